@@ -1,0 +1,24 @@
+package app.settings;
+
+import android.content.pm.PackageManager;
+
+import androidx.fragment.app.r_2;
+
+/**
+ * Handler for the code-1000 request; every other request code is ignored.
+ */
+public class PermissionFragment extends r_2 {
+
+	@Override
+	public final void F(int requestCode, String[] permissions, int[] grantResults) {
+		if(i() == null) return;
+		switch (requestCode) {
+			case 1000:
+				// An empty result array is treated like a denial, so the task is still posted.
+				if(grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+					i().runOnUiThread(new androidx.activity.e_2(this, 26));
+				}
+				break;
+		}
+	}
+}

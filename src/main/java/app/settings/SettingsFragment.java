@@ -1,0 +1,269 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.r_2;
+
+import com.milktea.garakuta.basaltemp.ActivityMain;
+import com.milktea.garakuta.basaltemp.R;
+
+import f.j_2;
+import f.k_2;
+
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.HashSet;
+
+import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
+import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+
+import w2.l_2;
+
+import app.dialog.ChoiceDialogFragment;
+import app.prefs.PrefUtils;
+import app.util.DateUtils;
+
+/**
+ * Settings screen with four clickable rows. The three preference rows open a ChoiceDialogFragment,
+ * and the picked item is written back by SettingsClickListener.
+ */
+public class SettingsFragment extends r_2 implements View.OnClickListener {
+	public View rootView;
+	public LinearLayout licenseRow;
+	public LinearLayout displayMonthRow;
+	public LinearLayout wallpaperRow;
+	public LinearLayout temperatureRow;
+	public ActivityCallback activityCallback;
+
+	public SettingsFragment() {
+	}
+
+	public final void updateDisplayMonthSummary() {
+		final TextView textView = (TextView) rootView.findViewById(R.id.textview_display_month);
+		SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+		// Stored values 2 and 3 select month_2 and month_3. A missing key (default 1) or any other
+		// value shows month_1.
+		int i = defaultSharedPreferences.getInt("display_month", 1);
+		int textRes;
+		if (i == 2) {
+			textRes = R.string.month_2;
+		} else if (i != 3) {
+			textRes = R.string.month_1;
+		} else {
+			textRes = R.string.month_3;
+		}
+		textView.setText(textRes);
+	}
+
+	public final void updateTemperatureUnitSummary() {
+		final TextView textView = (TextView) rootView.findViewById(R.id.textview_temperature_unit);
+		// Only unit 1 shows Fahrenheit. Any other stored value, including 0, shows Celsius.
+		if (PrefUtils.getTemperatureUnit(i()) != 1) {
+			textView.setText(R.string.temperature_celsius);
+		} else {
+			textView.setText(R.string.temperature_fahrenheit);
+		}
+	}
+
+	@Override
+	public final void onClick(final View view) {
+		final int id = view.getId();
+		// The license row is checked before the switch. It renders the notices to HTML and shows
+		// them in a WebView inside an alert dialog.
+		if (id == R.id.information_license) {
+			final p6.b_2 notices = new p6.b_2();
+			notices.a(new p6.a_2("MPAndroidChart", "https://github.com/user-chart/MPAndroidChart", "Copyright 2016 Alex Carter", new o6.a_2(0)));
+			notices.a(new p6.a_2("Android-Material-Themes-Demo", "https://github.com/user-themes/Android-Material-Themes-Demo", "Copyright 2016 Sam Taylor", new o6.a_2(0)));
+			notices.a(new p6.a_2("Android Support Library", "", "The Android Open Source Project", new o6.a_2(0)));
+			notices.a(new p6.a_2("LicensesDialog", "https://github.com/user-licenses/LicensesDialog", "Copyright 2013-2017 Jordan Lee", new o6.a_2(0)));
+			notices.a(new p6.a_2("material-intro", "https://github.com/user-intro/material-intro", "Copyright (c) 2017 Casey Morgan", new o6.a_2(0)));
+			notices.a(new p6.a_2("MaterialShowcaseView", "https://github.com/user-showcase/MaterialShowcaseView", "Copyright 2015 Riley Brooks", new o6.a_2(0)));
+			notices.a(new p6.a_2("Android-RateThisApp", "https://github.com/user-rate/Android-RateThisApp", "Copyright 2013-2017 Taylor Quinn", new o6.a_2(0)));
+			final Context context = this.i();
+			final String title = context.getString(R.string.notices_title);
+			final String closeText = context.getString(R.string.notices_close);
+			final String style = context.getString(R.string.notices_default_style);
+			final String html;
+			try {
+				final l_2 htmlBuilder = new l_2(context);
+				htmlBuilder.f = false;
+				htmlBuilder.j = notices;
+				htmlBuilder.k = null;
+				htmlBuilder.g = style;
+				html = htmlBuilder.b();
+			} catch (Exception ex) {
+				// Any failure while building the notices HTML is rethrown unchecked, so the click
+				// fails instead of showing an empty dialog.
+				throw new IllegalStateException((Throwable) ex);
+			}
+			final n6.e_2 licensesDialog = new n6.e_2(context, html, title, closeText, true);
+			final WebView webView = new WebView(context);
+			final WebSettings settings = webView.getSettings();
+			settings.setSupportMultipleWindows(true);
+			final HashSet<l1.a_2> features = new HashSet<>();
+			for (l1.c_2 feature : l1.c_2.values()) {
+				features.add((l1.a_2) feature);
+			}
+			final HashSet<l1.a_2> forceDarkFeatures = new HashSet<>();
+			for (final l1.a_2 feature : features) {
+				if (((l1.c_2) feature).f.equals("FORCE_DARK")) {
+					forceDarkFeatures.add(feature);
+				}
+			}
+			// No feature entry named FORCE_DARK means the lookup table and the name disagree. This
+			// is treated as an error rather than as unsupported.
+			if (forceDarkFeatures.isEmpty()) {
+				throw new RuntimeException("Unknown feature FORCE_DARK");
+			}
+			// Supported if any matching feature is available in the framework or the WebView APK
+			boolean forceDarkSupported = false;
+			for (l1.a_2 feature : forceDarkFeatures) {
+				final l1.c_2 internalFeature = (l1.c_2) feature;
+				final int minSdk = internalFeature.h;
+				// A minimum SDK of -1 means no framework level qualifies, so only the second check
+				// can mark the feature supported.
+				if ((minSdk != -1 && Build.VERSION.SDK_INT >= minSdk) || internalFeature.a()) {
+					forceDarkSupported = true;
+					break;
+				}
+			}
+			if (forceDarkSupported) {
+				// 0x30 masks the night bits of uiMode. 0x20 means night, so uiMode 0x21 gives
+				// 0x20, which counts as night mode.
+				boolean isNightMode = (context.getResources().getConfiguration().uiMode & 0x30) == 0x20;
+				if (!l1.c_2.FORCE_DARK.a()) {
+					throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
+				}
+				((WebSettingsBoundaryInterface) z6.a_2.k(WebSettingsBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) l1.d_2.a.g).convertSettings(settings))).setForceDark(isNightMode ? 2 : 0);
+			}
+			webView.setWebChromeClient(new n6.d_2(context));
+			webView.loadDataWithBaseURL((String) null, licensesDialog.b, "text/html", "utf-8", (String) null);
+			final j_2 dialogBuilder = new j_2(context);
+			dialogBuilder.f(licensesDialog.a);
+			final f.f_2 params = (f.f_2) dialogBuilder.g;
+			params.o = webView;
+			final n6.a_2 clickListener = new n6.a_2();
+			params.g = licensesDialog.c;
+			params.h = clickListener;
+			final k_2 dialog = dialogBuilder.b();
+			dialog.setOnDismissListener(new n6.b_2(licensesDialog));
+			dialog.setOnShowListener(new n6.c_2(licensesDialog, dialog));
+			dialog.show();
+			return;
+		}
+		switch (id) {
+			case R.id.preference_display_month: {
+				final ChoiceDialogFragment monthDialog = new ChoiceDialogFragment();
+				monthDialog.title = this.q(R.string.label_display_month);
+				// Item order must match SettingsClickListener option 0: index 0 stores month 1,
+				// index 1 stores 2, index 2 stores 3.
+				monthDialog.items = new String[]{this.q(R.string.month_1), this.q(R.string.month_2), this.q(R.string.month_3),};
+				monthDialog.listener = new SettingsClickListener(this, 0);
+				monthDialog.X(this.i().k(), "tag");
+				return;
+			}
+			case R.id.preference_temperature_unit: {
+				final ChoiceDialogFragment unitDialog = new ChoiceDialogFragment();
+				unitDialog.title = this.q(R.string.label_display_month);
+				// Order matters: index 1 is stored as unit 1 (Fahrenheit), and index 0 is stored
+				// as 0.
+				unitDialog.items = new String[]{this.q(R.string.temperature_celsius), this.q(R.string.temperature_fahrenheit),};
+				unitDialog.listener = new SettingsClickListener(this, 1);
+				unitDialog.X(this.i().k(), "tag");
+				return;
+			}
+			case R.id.preference_wallpaper: {
+				final ChoiceDialogFragment wallpaperDialog = new ChoiceDialogFragment();
+				wallpaperDialog.title = this.q(R.string.label_wallpaper_setting);
+				// The file option must stay at index 0, because the picker is opened only for
+				// index 0.
+				wallpaperDialog.items = new String[]{this.q(R.string.label_wallpaper_option_file), this.q(R.string.label_wallpaper_option_no),};
+				wallpaperDialog.listener = new SettingsClickListener(this, 2);
+				wallpaperDialog.X(this.i().k(), "tag");
+			}
+		}
+	}
+
+	@Override
+	public final void u(final int requestCode, final int resultCode, final Intent intent) {
+		// -1 is RESULT_OK. A cancelled pick leaves the wallpaper setting unchanged.
+		if (requestCode == 45585 && resultCode == -1) {
+			// Flag 1 is read permission. It keeps access to the picked document after this
+			// session.
+			i().getContentResolver().takePersistableUriPermission(intent.getData(), 1);
+			// The copy runs before use_wallpaper is set and before the callback fires with change
+			// code 3.
+			CopyFileToAppDir(i(), intent.getData());
+			final SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(i()).edit();
+			edit.putBoolean("use_wallpaper", true);
+			edit.commit();
+			final ActivityCallback activityCallback = this.activityCallback;
+			if (activityCallback != null) {
+				((ActivityMain) activityCallback).onSettingChanged(3, null);
+			}
+		}
+	}
+
+	@Override
+	public final View y(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+		// All four rows must exist in this layout, or the setClickable calls below throw.
+		this.rootView = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
+		this.licenseRow = (LinearLayout) this.rootView.findViewById(R.id.information_license);
+		this.licenseRow.setClickable(true);
+		this.licenseRow.setOnClickListener((View.OnClickListener) this);
+		this.displayMonthRow = (LinearLayout) this.rootView.findViewById(R.id.preference_display_month);
+		this.displayMonthRow.setClickable(true);
+		this.displayMonthRow.setOnClickListener((View.OnClickListener) this);
+		this.wallpaperRow = (LinearLayout) this.rootView.findViewById(R.id.preference_wallpaper);
+		this.wallpaperRow.setClickable(true);
+		this.wallpaperRow.setOnClickListener((View.OnClickListener) this);
+		this.temperatureRow = (LinearLayout) this.rootView.findViewById(R.id.preference_temperature_unit);
+		this.temperatureRow.setClickable(true);
+		this.temperatureRow.setOnClickListener((View.OnClickListener) this);
+		// Summaries are filled after rootView is assigned, because both methods look up their
+		// TextView through it.
+		this.updateDisplayMonthSummary();
+		this.updateTemperatureUnitSummary();
+		return this.rootView;
+	}
+
+	/**
+	 * Overwrites files/wallpaper with the document's bytes in 4096-byte chunks. Any exception is
+	 * caught here and is not rethrown.
+	 */
+	private static void CopyFileToAppDir(Context context, Uri uri) {
+		// Reading the shared format loads its holder class
+		final SimpleDateFormat dateFormat = DateUtils.dateFormat;
+		try {
+			final InputStream inputStream = context.getContentResolver().openInputStream(uri);
+			final FileOutputStream fileOutputStream = new FileOutputStream(context.getFilesDir() + "/wallpaper");
+			final byte[] array = new byte[4096];
+			while (true) {
+				final int read = inputStream.read(array);
+				// Only -1 ends the copy. A read of 0 bytes writes nothing and loops again.
+				if (-1 == read) {
+					break;
+				}
+				fileOutputStream.write(array, 0, read);
+			}
+			inputStream.close();
+			fileOutputStream.close();
+		} catch (final Exception ex) {
+			String.format("CopyFileToAppDir : Error %s", ex.getMessage());
+		}
+	}
+
+}

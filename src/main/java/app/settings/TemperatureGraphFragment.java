@@ -1,0 +1,1141 @@
+package app.settings;
+
+import android.animation.ObjectAnimator;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.i0_2;
+import androidx.fragment.app.l0_2;
+import androidx.fragment.app.v_2;
+
+import c5.c1_2;
+
+import chart.CustomXAxisRenderer;
+import chart.LabeledBarDataSet;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.common.internal.s_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.milktea.garakuta.basaltemp.R;
+
+import db.TemperatureDataSource;
+import db.TemperatureRecord;
+
+import dialog.ConfirmDialog;
+import dialog.RecordDialog;
+
+import e2.i_2;
+import e2.j_2;
+import e2.k_2;
+import e2.l_2;
+import e2.m_2;
+import e2.n_2;
+import e2.p_2;
+import e2.q;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import m2.h_2;
+
+import n2.g_2;
+
+import prefs.AppPreferences;
+
+import util.TemperatureUtils;
+
+import z3.o_2;
+
+/**
+ * Shows recorded temperatures and event markers over a sliding window of dayRange days, predicts
+ * ovulation and menses dates from the last 31 days, exports on request and may ask for a store
+ * review.
+ */
+public class TemperatureGraphFragment extends PermissionFragment implements View.OnClickListener{
+
+    public TemperatureDataSource dataSource;
+
+    /**
+     * グラフ
+     */
+    public CombinedChart chart;
+    public TextView mensesDateText;
+    public TextView ovulationDateText;
+    /**
+     * These are set only when ovulation and menses dates are predicted, from the last 31 days of
+     * records.
+     */
+    public float averageTemp;
+    public float maxTemp;
+    public float minTemp;
+
+    public View rootView = null;
+    public Thread refreshThread;
+    public AdView adView;
+    public TextView messageText;
+    public ConstraintLayout chartArea;
+
+    /**
+     * Replaced in onCreateView by 31 times the display_month setting.
+     */
+    public int dayRange = 31;
+    public Calendar startDate = null;
+
+
+    /**
+     * Detaches the background callback and empties every ViewGroup below the given view, children
+     * first, so the tree stops holding its drawables. AdapterView is skipped because it does not
+     * support removeAllViews and throws.
+     */
+    public static void recycleViewTree (View view) {
+        Drawable background = view.getBackground();
+        if (background != null) {
+            // Drawable のコールバックを設定解除
+            background.setCallback(null);
+        }
+        if (!(view instanceof ViewGroup) || view instanceof AdapterView) {
+            return;
+        }
+
+        ViewGroup parent = (ViewGroup) view;
+        for (int index = 0; index < parent.getChildCount(); index++) {
+            View child = parent.getChildAt(index);
+            // 再帰的に処理
+            recycleViewTree(child);
+        }
+        // This runs after recursion so children are still reachable while they are processed.
+        parent.removeAllViews();
+    }
+
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+
+            case R.id.menu_setting:
+                break;
+
+            case R.id.menu_export_pdf:
+
+                // While a refresh thread runs, the export request is ignored and the menu still
+                // reports it as handled.
+                if (refreshThread != null && refreshThread.isAlive()) {
+                    // スレッド作業中の場合抜ける
+                    break;
+                }
+
+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && i() != null) {
+                    // Android 6, API 23 以上でパーミッシンの確認
+                    Boolean isThereReadPermission  = true;
+                    Boolean isThereWritePermission = true;
+
+                    List<String> listPermissionsNeeded = new ArrayList<>();
+
+                    // 読取のパーミッション確認
+                    if (y.e_2.a(i(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                        isThereReadPermission  = false;
+                        listPermissionsNeeded.add("android.permission.READ_EXTERNAL_STORAGE");
+                    }
+
+                    // 書き込みのパーミッション確認
+                    if (y.e_2.a(i(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                        isThereWritePermission  = false;
+                        listPermissionsNeeded.add("android.permission.WRITE_EXTERNAL_STORAGE");
+                    }
+
+                    // Any missing permission triggers a request and stops here. Export proceeds
+                    // only on a later selection once both permissions are granted.
+                    if (listPermissionsNeeded.size() != 0) {
+                        // パーミッションが必要な場合申請ダイアログにする
+                        String[] permissions = listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]);
+                        if (y_3 == null) {
+                            throw new IllegalStateException("Fragment " + this + " not attached to Activity");
+                        }
+                        l0_2 fragmentManager = m();
+                        if (fragmentManager.x != null) {
+                            fragmentManager.y.addLast(new i0_2(k, 1000));
+                            fragmentManager.x.m(permissions);
+                        }
+                        isThereReadPermission  = false;
+                        isThereWritePermission = false;
+                    }
+
+                    if (!isThereReadPermission || !isThereWritePermission) {
+                        break;
+                    }
+                }
+
+                // mkdir creates only the last directory level. A failure is not acted on, and the
+                // confirm dialog still receives the path.
+                File exportPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
+                if (!exportPath.exists()) {
+                    if (!exportPath.mkdir()) {
+                        exportPath.getAbsolutePath();
+                    }
+                }
+                exportPath.getAbsolutePath();
+
+                ConfirmDialog dialogEports = new ConfirmDialog();
+                dialogEports.message = q(R.string.message_question_export_file);
+                dialogEports.listener = new x2.c_2(this, exportPath, 2);
+                dialogEports.X(i().k(), "tag");
+                break;
+            default:
+                return false;
+
+        }
+
+        return true;
+    }
+
+
+    @Override
+    public final void E() {
+        K = true;
+    }
+
+
+    @Override
+    public final void G() {
+        K = true;
+    }
+
+
+    @Override
+    public final void I() {
+        K = true;
+        updateChart(true);
+
+        if (dataSource != null) {
+            Calendar cal    = Calendar.getInstance();
+            long dateNow    = cal.getTimeInMillis();
+            cal.set(Calendar.HOUR, 0);
+            cal.set(Calendar.MINUTE, 0);
+            cal.set(Calendar.SECOND, 0);
+            cal.set(Calendar.MILLISECOND, 0);
+            long dateToday  = cal.getTimeInMillis();
+            // The prediction always looks at the 31 days before today, whatever dayRange the chart
+            // is showing.
+            cal.add(Calendar.DATE, -31);
+            long dateStart  = cal.getTimeInMillis();
+
+            ArrayList<TemperatureRecord> listDatas = dataSource.getRecords(dateStart, dateToday);
+            if (listDatas != null) {
+                float curTemp   = -1f;
+
+                long dateEventDateMens = 0;
+                for(TemperatureRecord data : listDatas) {
+                    // 生理日
+                    if (data.menses) {
+                        if (dateEventDateMens < data.date) {
+                            dateEventDateMens = data.date;
+                        }
+                    }
+                }
+
+
+                // 平均温度の計算
+                for(TemperatureRecord data : listDatas) {
+                    if (curTemp == -1f) {
+                        curTemp = data.temperature;
+                    } else {
+                        // This is a running pairwise mean, not an arithmetic mean: each new record
+                        // gets half the weight and earlier ones are halved again. For 36.0, 36.4
+                        // and 36.8 it gives 36.2, then 36.5, where the plain mean would be 36.4.
+                        // The value -1 means no value yet, so with no records averageTemp stays
+                        // -1.
+                        curTemp = (curTemp + data.temperature) / 2;
+                    }
+                }
+                this.averageTemp = curTemp;
+
+                // 最大温度の取得
+                this.maxTemp = TemperatureUtils.getMaxTemperature(listDatas);
+
+                // 最小温度の取得
+                this.minTemp = TemperatureUtils.getMinTemperature(listDatas);
+                String.format("calculateEventDate average=%2.2f, max=%2.2f, min=%2.2f", averageTemp, this.maxTemp, this.minTemp);
+
+
+                // 高温期開始日を探す
+                float maxThresHigh = 0.2f;
+                float minThresHigh = 0.2f;
+                float maxTempHigh  = TemperatureUtils.getMaxTemperature(listDatas);   // 最大温度
+                float minTempHigh  = TemperatureUtils.getMinTemperature(listDatas);   // 最小温度
+                ArrayList<TemperatureRecord> listEventDatasHigh = new ArrayList<>();
+
+                // A record becomes a high-phase candidate when the record before it is at least
+                // 0.2 above the window minimum and the record itself is at least 0.2 below the
+                // window maximum. With min 36.0 and max 36.8, a pair of 36.3 then 36.5 qualifies.
+                // Reaching the else branch already means difTemp is at or above the threshold, so
+                // every record that passes the first test is added.
+                for (int cntLog = 1; cntLog < listDatas.size(); cntLog++) {
+                    TemperatureRecord curLog  = listDatas.get(cntLog - 1);
+                    TemperatureRecord nextLog = listDatas.get(cntLog);
+
+                    double difTemp  = maxTempHigh - nextLog.temperature;
+                    double difTemp2 = curLog.temperature - minTempHigh;
+                    if (difTemp2 < minThresHigh || difTemp < maxThresHigh) {
+                        continue;
+                    } else if (difTemp >= maxThresHigh) {
+                        listEventDatasHigh.add(nextLog);
+                    }
+                }
+
+                // 低温期開始日を探す
+                float maxThresLow = 0.2f;
+                float minThresLow = 0.2f;
+                float maxTempLow  = TemperatureUtils.getMaxTemperature(listDatas);    // 最大温度
+                float minTempLow  = TemperatureUtils.getMinTemperature(listDatas);    // 最小温度
+                ArrayList<TemperatureRecord> listEventDatasLow = new ArrayList<>();
+
+                // A record becomes a low-phase candidate when it is at least 0.2 above the window
+                // minimum and the record before it is at least 0.2 below the window maximum.
+                // Records are compared in list order, so the result depends on getRecords
+                // returning them by date.
+                for (int cntLog = 1; cntLog < listDatas.size(); cntLog++) {
+                    TemperatureRecord curLog  = listDatas.get(cntLog - 1);
+                    TemperatureRecord nextLog = listDatas.get(cntLog);
+
+                    double difTemp  = nextLog.temperature - minTempLow;
+                    double difTemp2 = maxTempLow - curLog.temperature;
+                    if (difTemp < minThresLow || difTemp2 < maxThresLow) {
+                        continue;
+                    } else if (difTemp >= minThresLow) {
+                        listEventDatasLow.add(nextLog);
+                    }
+                }
+
+                for (TemperatureRecord data : listEventDatasHigh) {
+                }
+
+                for (TemperatureRecord data : listEventDatasLow) {
+                }
+
+
+                long dateEventDateHigh = 0;
+                // The latest high-phase candidate is kept, and 0 means none was found.
+                for (TemperatureRecord data : listEventDatasHigh) {
+                    cal.setTimeInMillis(data.date);
+
+                    long datedif = (dateNow - data.date) / (1000 * 60 * 60 * 24);
+                    String.format("%d/%d", cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH));
+                    if (dateEventDateHigh == 0 || dateEventDateHigh < data.date) {
+                        dateEventDateHigh = data.date;
+                    }
+                }
+
+                Boolean flag = false;
+                // The predicted ovulation day is the latest candidate plus 14 days. It is shown
+                // only when it is today or later and, if a menses day exists, it falls at least 10
+                // whole days after that day. Example: candidate Mar 1 gives Mar 15; with last
+                // menses Mar 3 that is 12 days, so it is shown if today is not past Mar 15.
+                if (dateEventDateHigh > 0) {
+                    cal.setTimeInMillis(dateEventDateHigh);
+                    String.format("%d/%d", cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH));   // デバッグ用
+                    cal.add(Calendar.DATE, 14);
+                    long limitHigh = cal.getTimeInMillis();
+                    String.format("%d/%d", cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH));   // デバッグ用
+
+                    if (dateEventDateMens == 0 || (limitHigh - dateEventDateMens) / (1000 * 60 * 60 * 24) >= 10) {
+                        // 生理日からも10日は空けること
+                        if (limitHigh >= dateNow) {
+                            ovulationDateText.setText(String.format("%d/%d", cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH)));
+                            flag = true;
+                        }
+                    }
+                }
+
+                if(!flag) {
+                    ovulationDateText.setText("---");
+                }
+
+                long dateEventDateLow = 0;
+                // Unlike the high phase, the earliest low-phase candidate is kept.
+                for(TemperatureRecord data : listEventDatasLow) {
+
+                    cal.setTimeInMillis(data.date);
+
+                    long datedif = (dateNow - data.date) / (1000 * 60 * 60 * 24);
+                     String.format("%d/%d", cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH));
+                    if(dateEventDateLow == 0 || dateEventDateLow > data.date) {
+
+                        dateEventDateLow = data.date;
+                    }
+                }
+
+
+                flag = false;
+                // The predicted menses day is the earliest low candidate plus 14 days. It needs a
+                // gap of at least 14 whole days after the latest recorded menses day and must not
+                // be in the past.
+                if (dateEventDateLow > 0) {
+                    cal.setTimeInMillis(dateEventDateLow);
+                    String.format("%d/%d", cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH)); // デバッグ用
+                    cal.add(Calendar.DATE, 14);
+                    String.format("%d/%d", cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH)); // デバッグ用
+                    long limitLow = cal.getTimeInMillis();
+
+                    if (dateEventDateMens == 0 || (limitLow - dateEventDateMens) / (1000 * 60 * 60 * 24) >= 14) {
+                        // 生理日からも14日は空けること
+                        if (limitLow >= dateNow) {
+                            mensesDateText.setText(String.format("%d/%d", cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH)));
+                            flag = true;
+                        }
+                    }
+                }
+
+                // Returning here keeps the predicted menses date set above. Every other path,
+                // including a null record list or data source, falls through and shows "---" for
+                // it.
+                if(flag){
+                    return;
+                }
+
+            } else {
+                ovulationDateText.setText("---");
+            }
+        } else {
+            ovulationDateText.setText("---");
+        }
+
+        mensesDateText.setText("---");
+
+    }
+
+
+    @Override
+    public final void J() {
+        K = true;
+
+        // Without a chart or chart data there is nothing to release.
+        if (chart != null && chart.getData() != null) {
+            j_2 combinedChartData = (j_2) chart.getData();
+
+            // 全グラフ関係を解放
+            List dataSets = combinedChartData.i;
+            if (dataSets != null) {
+                dataSets.clear();
+            }
+            combinedChartData.h();
+
+            // チャートが持つデータを解放
+            i_2 chartData = chart.g;
+            List chartDataSets = chartData.i;
+            if (chartDataSets != null) {
+                chartDataSets.clear();
+            }
+            chartData.h();
+            chart.invalidate();
+
+            // グラフを解放
+            chart.g = null;
+            chart.C = false;
+            chart.D = null;
+            chart.r.g = null;
+            chart.invalidate();
+
+            // Runs last, after the data references are cleared.
+            recycleViewTree((View) chart);
+        }
+    }
+
+
+    public final void updateChart(Boolean animate) {
+
+        // With no data source nothing is drawn, and the view keeps whatever it showed before.
+        if (dataSource == null) {
+            return;
+        }
+
+        // With an empty database the chart area is hidden but still built, since INVISIBLE keeps
+        // its layout.
+        if (dataSource.getCount() == 0) {
+            messageText.setVisibility(View.VISIBLE);
+            chartArea.setVisibility(View.INVISIBLE);
+        } else {
+            messageText.setVisibility(View.GONE);
+            chartArea.setVisibility(View.VISIBLE);
+        }
+
+        final CombinedChart chartTemp = chart;
+
+        // ラベル用の formatter
+        final o5.b_2 valueFormatter = new o5.b_2();
+
+        final f2.b_2 dateAxisValueFormatter = chart.getXAxis().c();
+
+        final ArrayList<l_2> entriesTemp = new ArrayList<>();       // 測定した体温
+        final ArrayList<e2.c_2> entriesBar  = new ArrayList<>();    // デフォルトの背景
+
+        // event発生用の変数
+        final ArrayList<l_2> entriesMenses = new ArrayList<>();       // 生理日
+        final ArrayList<l_2> entriesOvulationPain = new ArrayList<>();  // 排卵痛
+        final ArrayList<l_2> entriesBleeding  = new ArrayList<>();    // 不正出血
+        final ArrayList<l_2> entriesSexIntercourse = new ArrayList<>();    // 性行為
+        final ArrayList<l_2> entriesDischarge  = new ArrayList<>();    // おりもの
+        final ArrayList<String> dateLabels = new ArrayList<>();     // 日付ラベル
+
+        Calendar dateCalendar = Calendar.getInstance();
+
+
+        // The window runs from startDate to startDate plus dayRange days. The same range is
+        // fetched from the database.
+        dateCalendar.setTimeInMillis(startDate.getTimeInMillis());
+        dateCalendar.add(Calendar.DATE, this.dayRange);
+        final ArrayList<TemperatureRecord> listDatas = dataSource.getRecords(startDate.getTimeInMillis(), dateCalendar.getTimeInMillis());
+
+        // Dividing epoch milliseconds by 86,400,000 gives whole UTC days, for example
+        // 1,700,000,000,000 → 19675. Bars, points and axis bounds all use this same division so
+        // their x values line up.
+        long dateS = startDate.getTimeInMillis() / (86400000L);
+        long dateE = dateCalendar.getTimeInMillis() / (86400000L);
+
+        d2.a_2 xAxis   = chartTemp.getXAxis();
+
+        xAxis.w = true;
+        xAxis.x = dateE;
+        xAxis.z = Math.abs(xAxis.x - xAxis.y);
+        xAxis.v = true;
+        xAxis.y = dateS;
+        xAxis.z = Math.abs(xAxis.x - xAxis.y);
+
+
+        // ここからzが加算
+        dateCalendar = Calendar.getInstance();
+
+        dateCalendar.setTimeInMillis(startDate.getTimeInMillis());
+
+        // 日付だけのデータ追加
+        // バックグラウンド色
+         float valTemp = 37.2f;
+        if(AppPreferences.getTemperatureUnit(k()) == 1) {
+            // 摂氏から華氏に変換する
+            valTemp = (float)99.0f - (float)0.04f;        // 基礎体温用の低い位置
+        }
+        // One background bar per day of the window, so a dayRange of 62 gives 62 bars.
+        for (int z = 0; z < dayRange; z++) {
+            long dateMillis = dateCalendar.getTimeInMillis() / (86400000);
+
+            entriesBar.add(new e2.c_2(dateMillis, valTemp));
+            dateCalendar.add(Calendar.DATE, 1);
+        }
+
+        if (listDatas != null) {
+            // イベント用のマーク用設定
+            float val;
+            float valMenses;
+            float valOvlation;
+            float valBleeding;
+            float valDischarge;
+            // Marker rows sit just above the y-axis minimum, 0.08 °C apart. The Fahrenheit values
+            // are the same heights converted: 35.36 °C × 1.8 + 32 = 95.648, with steps of 0.144.
+            if(AppPreferences.getTemperatureUnit(k()) == 1) {
+                // 華氏での表示位置
+                val = 95.648f;
+                valMenses = 95.504f;
+                valOvlation = 95.36f;
+                valBleeding = 95.216f;
+                valDischarge = 95.072f;
+            } else {
+                val = 35.36f;
+                valMenses = 35.28f;
+                valOvlation = 35.2f;
+                valBleeding = 35.12f;
+                valDischarge = 35.04f;
+            }
+
+            for (TemperatureRecord dbBodyTemp : listDatas) {
+
+                long dateMillis = dbBodyTemp.date / (86400000)  ;
+
+                float tempVal = (float)dbBodyTemp.temperature;
+                if(AppPreferences.getTemperatureUnit(k()) == 1) {
+                    // 摂氏から華氏に変換する
+                    tempVal = tempVal * (float) 9/5 + 32;
+                }
+                entriesTemp.add(new l_2(dateMillis, tempVal));
+
+                e2.f_2 point;
+
+                if (dbBodyTemp.sexualIntercourse) {
+                    point = new l_2(dateMillis, val);
+                    point.h = r3.a_2.I(i(), R.drawable.ic_heart_small);
+                    entriesSexIntercourse.add(point);
+                }
+
+                if (dbBodyTemp.menses) {
+                    point = new l_2(dateMillis, valMenses);
+                    point.h = r3.a_2.I(i(), R.drawable.ic_crescent_moon_small);
+                    entriesMenses.add(point);
+                }
+                if (dbBodyTemp.ovulationPain) {
+                    point = new l_2(dateMillis, valOvlation);
+                    point.h = r3.a_2.I(i(), R.drawable.ic_desperate_small);
+                    entriesOvulationPain.add(point);
+                }
+                if (dbBodyTemp.wrongBleeding) {
+                    point = new l_2(dateMillis, valBleeding);
+                    point.h = r3.a_2.I(i(), R.drawable.ic_blood_drop_small);
+                    entriesBleeding.add(point);
+                }
+                if (dbBodyTemp.vaginalDischarge) {
+                    point = new l_2(dateMillis, valDischarge);
+                    point.h = r3.a_2.I(i(), R.drawable.ic_circle_other_small);
+                    entriesDischarge.add(point);
+                }
+
+                // ラベル用の処理
+                String strDate = dateAxisValueFormatter.b(dateMillis);
+
+                dateLabels.add(strDate);
+            }
+        }
+        // Each empty list gets one placeholder at the first day with value 0, so no set is built
+        // empty. Zero lies below the y-axis minimum of 35 or 95, so the placeholder is out of
+        // view.
+        if (entriesTemp.size() == 0) {
+            // 測定データがなければ0を入れる
+            // 一番最初のデータ
+            entriesTemp.add(new l_2(dateS, 0f));
+        }
+        if (entriesSexIntercourse.size() == 0) {
+            // 測定データがなければ0を入れる
+            entriesSexIntercourse.add(new l_2(dateS, 0f));
+        }
+        if (entriesMenses.size() == 0) {
+            // 測定データがなければ0を入れる
+            entriesMenses.add(new l_2(dateS, 0f));
+        }
+        if (entriesDischarge.size() == 0) {
+            // 測定データがなければ0を入れる
+            entriesDischarge.add(new l_2(dateS, 0f));
+
+        }
+
+        if (entriesOvulationPain.size() == 0) {
+            // 測定データがなければ0を入れる
+            entriesOvulationPain.add(new l_2(dateS, 0f));
+        }
+
+        if (entriesBleeding.size() == 0) {
+            // 測定データがなければ0を入れる
+            entriesBleeding.add(new l_2(dateS, 0f));
+        }
+
+        // Existing chart data is updated in place. Scatter indices 0 to 4 must stay in the order
+        // the sets are created below: intercourse, menses, ovulation pain, bleeding, discharge.
+        if (chartTemp.getData() != null && chartTemp.getData().c() > 0) {
+            n_2 setTempLine = (n_2) chartTemp.getLineData().b(0);
+            setTempLine.m(entriesTemp);
+            chartTemp.getLineData().a();
+
+            LabeledBarDataSet setTempBar = (LabeledBarDataSet) chartTemp.getBarData().b(0);
+            setTempBar.m(entriesBar);
+            chartTemp.getBarData().a();
+
+            q setEventPoint = (q) chartTemp.getScatterData().b(0);
+            setEventPoint.m(entriesSexIntercourse);
+
+            setEventPoint = (q) chartTemp.getScatterData().b(1);
+            setEventPoint.m(entriesMenses);
+
+            setEventPoint = (q) chartTemp.getScatterData().b(2);
+            setEventPoint.m(entriesOvulationPain);
+
+            setEventPoint = (q) chartTemp.getScatterData().b(3);
+            setEventPoint.m(entriesBleeding);
+
+            setEventPoint = (q) chartTemp.getScatterData().b(4);
+            setEventPoint.m(entriesDischarge);
+
+            chartTemp.getScatterData().a();
+
+            chartTemp.d();
+            chartTemp.invalidate();
+
+        } else {
+            int colorLineTemp = y.e_2.b(k(), R.color.material_teal_700); // 温度用
+            int colorLineDes  = y.e_2.b(k(), R.color.material_teal_300);    // 希望体温用
+
+            n_2 setTempLine = new n_2(entriesTemp);
+            setTempLine.d = 1;
+            setTempLine.l(colorLineTemp);
+
+            if (setTempLine.z == null) {
+                setTempLine.z = new ArrayList<>();
+            }
+            setTempLine.z.clear();
+            setTempLine.z.add(Integer.valueOf(colorLineDes));
+
+            //線の色変更
+            setTempLine.b.clear();
+            setTempLine.b.add(Integer.valueOf(Color.rgb(51, 181, 229)));
+
+            setTempLine.f = valueFormatter;
+            setTempLine.x = h_2.c(1.5f);
+            setTempLine.B = h_2.c(3f);
+            setTempLine.E = true;
+            setTempLine.j = false;
+            Color.rgb(51, 181, 229);
+            setTempLine.F = false;
+            setTempLine.e = false;
+
+            // ════════════════════
+            // 線グラフ設定
+            // ════════════════════
+            final m_2 lineData = new m_2(setTempLine);
+
+            for (i2.b_2 dataSet : (List<i2.b_2>) lineData.i) {
+                k_2 lineDataSet = (k_2) dataSet;
+                lineDataSet.b.clear();
+                lineDataSet.b.add(Integer.valueOf(Color.BLACK));
+            }
+
+            for (i2.b_2 dataSet : (List<i2.b_2>) lineData.i) {
+                k_2 lineDataSet = (k_2) dataSet;
+                lineDataSet.m = h_2.c(9f);
+            }
+
+
+            // ════════════════════
+            // 棒グラフ設定
+            // ════════════════════
+            LabeledBarDataSet setTempBar = new LabeledBarDataSet(entriesBar);
+            int[] RawColorCodes = new int[]{
+                    y.e_2.b(i(), R.color.bar_date_sunday),
+                    y.e_2.b(i(), R.color.bar_date_saturday),
+                    y.e_2.b(i(), R.color.bar_date_weekday)
+            };
+
+            ArrayList<Integer> barColors = new ArrayList<>();
+            for (int index = 0; index < RawColorCodes.length; index++) {
+                barColors.add(Integer.valueOf(RawColorCodes[index]));
+            }
+            setTempBar.a = barColors;
+
+            // The array has dayRange slots. When there are fewer records, the remaining slots are
+            // left null.
+            String[] labels = new String[dayRange];
+            dateLabels.toArray(labels);
+            setTempBar.y = labels;
+
+            // 棒グラフのラベル表示
+            setTempBar.e = false;
+
+            e2.a_2 barData       = new e2.a_2(setTempBar);
+
+            // ════════════════════
+            // イベント散布図設定
+            // ════════════════════
+            ArrayList<q> sets = new ArrayList<>();
+            q setEventPoint;
+            setEventPoint = new q(q(R.string.dialog_SexualIntercourse), entriesSexIntercourse);
+            setEventPoint.n();
+            setEventPoint.l(0);
+            setEventPoint.e = false;
+            sets.add(setEventPoint);
+
+            setEventPoint = new q(q(R.string.dialog_menses), entriesMenses);
+            setEventPoint.n();
+            setEventPoint.l(0);
+            setEventPoint.e = false;
+            sets.add(setEventPoint);
+
+            setEventPoint = new q(q(R.string.dialog_ovulation_pain), entriesOvulationPain);
+            setEventPoint.n();
+            setEventPoint.l(0);
+            setEventPoint.e = false;
+            sets.add(setEventPoint);
+
+            setEventPoint = new q(q(R.string.dialog_wrong_bleeding), entriesBleeding);
+            setEventPoint.n();
+            setEventPoint.l(0);
+            setEventPoint.e = false;
+            sets.add(setEventPoint);
+
+            setEventPoint = new q(q(R.string.dialog_vaginal_discharge), entriesDischarge);
+            setEventPoint.n();
+            setEventPoint.l(0);
+            setEventPoint.e = false;
+            sets.add(setEventPoint);
+            p_2 dataEvents = new p_2(sets);
+            for (i2.b_2 set : (List<i2.b_2>) dataEvents.i) {
+                ((k_2)set).j = false;   // ハイライトはなし
+            }
+
+            // ════════════════════
+
+            // 全グラフのセット
+            j_2 data = new j_2();
+            data.k = barData;
+            data.h();
+
+            data.j = lineData;
+            data.h();
+
+            data.l = dataEvents;
+            data.h();
+
+            for (i2.b_2 dataSet : (List<i2.b_2>) data.i) {
+                ((k_2) dataSet).j = false;
+            }
+
+            // 書き込み
+            chartTemp.setData(data);
+
+        }
+        // アニメーションする場合
+        if (animate) {
+            a2.a_2 chartAnimator = chart.x;
+
+            // ObjectAnimator sets the property by name, so the target must expose a float "phaseX"
+            // setter. Going from 0 to 1 over one second reveals the data from left to right.
+            ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseX", 0f, 1f);
+            objectAnimator.setDuration(1000);
+            objectAnimator.addUpdateListener(chartAnimator.a);
+            objectAnimator.start();
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RecordDialog dialog;
+        switch (view.getId()) {
+            case R.id.button_add:
+                dialog = new RecordDialog();
+                dialog.dataSource = dataSource;
+                dialog.listener = new x2.c_2(this, dialog, 1);
+                dialog.X(i().k(), "tag");
+                break;
+            case R.id.button_previous:
+                // Both buttons move the shared startDate by two days and redraw without animation.
+                // The window length stays dayRange.
+                startDate.add(Calendar.DATE, -2);
+                updateChart(false);
+                break;
+            case R.id.button_next:
+                startDate.add(Calendar.DATE, 2);
+                updateChart(false);
+                break;
+            default:
+                break;
+        }
+
+    }
+
+
+    @Override
+    public final void t() {
+        K = true;
+
+        // オプションメニューを有効にする
+        if (!I) {
+            I = true;
+            if (r() && !E) {
+                ((f.n_2) y_3.r).m().b();
+            }
+        }
+    }
+
+    /*
+    * Options menu
+    */
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_graph, menu);
+
+        MenuItem item;
+        item = menu.findItem(R.id.menu_export_pdf);
+        item = menu.findItem(R.id.menu_setting);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        System.gc();
+
+        rootView = inflater.inflate(R.layout.fragment_graph, container, false);
+        chart = rootView.findViewById(R.id.chart_temperature);
+        messageText = (TextView) rootView.findViewById(R.id.text_message);
+        mensesDateText = (TextView) rootView.findViewById(R.id.text_menses_date);
+        ovulationDateText = (TextView) rootView.findViewById(R.id.text_ovulation_date);
+        chartArea = (ConstraintLayout) rootView.findViewById(R.id.chart_area);
+
+        // Add entry button
+        FloatingActionButton button;
+        button = (FloatingActionButton) rootView.findViewById(R.id.button_add);
+        button.setOnClickListener(this);
+        Button btnPrevious = (Button)rootView.findViewById(R.id.button_previous);
+        btnPrevious.setOnClickListener(this);
+        Button btnNext = (Button)rootView.findViewById(R.id.button_next);
+        btnNext.setOnClickListener(this);
+
+        // The explanation of the record button is shown only while the database holds no records.
+        if(dataSource != null && dataSource.getCount() == 0){
+            FloatingActionButton floatingButton = button;
+
+            // 記録ボタンの説明を表示
+            v_2 activity = i();
+            a7.d_2 showcase = new a7.d_2(activity);
+            showcase.setTarget(new c7.b_2(floatingButton));
+            a7.d_2.a(showcase);
+            a7.d_2.c(showcase, activity.getString(R.string.explain_record_temp));
+            showcase.J = true;
+            showcase.K = new a7.e_2(showcase.getContext());
+            a7.d_2.b(showcase, 1300);
+            if (showcase.l == null) {
+                showcase.setShape(new b7.a_2(showcase.k, 0));
+            }
+            if (showcase.D == null) {
+                showcase.setAnimationFactory(!showcase.F ? new z5.c_2(25) : new c1_2(2));
+            }
+            showcase.l.g(showcase.p);
+            showcase.f(activity);
+        }
+
+        adView  = (AdView) rootView.findViewById(R.id.adView);
+        g_2 adRequest = new g_2(new w1.f_2(18));
+        adView.a(adRequest);
+
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        int dispMonth = prefs.getInt("display_month", 1);
+
+        // Each displayed month counts as 31 days, so a display_month of 3 gives 93.
+        dayRange = 31 * dispMonth;
+
+        // startDate survives view recreation, so the window position is kept. On first creation
+        // the window ends today and starts dayRange days back.
+        if(startDate == null) {
+            startDate = Calendar.getInstance();
+            startDate.set(Calendar.HOUR, 0);
+            startDate.set(Calendar.MINUTE, 0);
+            startDate.set(Calendar.SECOND, 0);
+            startDate.set(Calendar.MILLISECOND, 0);
+            startDate.add(Calendar.DATE, -dayRange);
+        }
+
+
+
+        // chart description
+        chart.getDescription().a = false;
+        // max 356 labels
+        chart.setMaxVisibleValueCount(356);
+        // 拡大不可
+        chart.setPinchZoom(false);
+        // ダブルタップで拡大させない
+        chart.setDoubleTapToZoomEnabled(false);
+        // 背景のグリッドは不要
+        chart.setDrawGridBackground(false);
+        // 拡大縮小不可
+        chart.setScaleEnabled(false);
+
+        Configuration cfg = O().getResources().getConfiguration();
+
+        // 横軸のラベル設定
+        a0.c_2 valueFormatter = new a0.c_2(chart);
+        valueFormatter.i = q(R.string.text_month);   // 単位を付ける
+
+        int maxLabelCount = dayRange;
+        if(cfg.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            // In portrait the result is always 15, because 31·m / (2·m) truncates to 15 for any
+            // month count m. Landscape starts from dayRange.
+            maxLabelCount = (dayRange / (int)(2 * PreferenceManager.getDefaultSharedPreferences(i()).getInt("display_month", 1)));
+
+        }
+
+        d2.g_2 xAxis   = chart.getXAxis();
+        xAxis.B = 1;
+        xAxis.r = false;
+        xAxis.o = 1.0f;
+        xAxis.p = true;
+        // Clamped to the range 2 to 25, so landscape with 31 or more days shows 25 labels and
+        // portrait shows 15.
+        xAxis.n = (maxLabelCount <= 25 ? maxLabelCount : 25) < 2 ? 2 : (maxLabelCount <= 25 ? maxLabelCount : 25);
+        xAxis.q = false;
+        xAxis.f = valueFormatter;
+        xAxis.c = h_2.c(-14);
+        s_2 valueFormatterY = new s_2();
+        if(AppPreferences.getTemperatureUnit(k()) == 1) {
+            valueFormatterY.f = q(R.string.temperature_fahrenheit);
+        }
+
+
+
+        // main left y-axis
+        d2.h_2 yAxisTemp = chart.getAxisLeft();       // left y-axis
+        yAxisTemp.n = 10;
+        yAxisTemp.q = false;
+        yAxisTemp.f = valueFormatterY;
+        yAxisTemp.E = 1;
+        yAxisTemp.o = 0.1f;
+        yAxisTemp.p = true;
+        // The y-axis spans 35.0 to 37.4 °C, or 95 to 99.32 °F, which are the same temperatures
+        // converted. The event marker rows and the background bar height above depend on these
+        // bounds.
+        float minVal = 35.0f;
+        if(AppPreferences.getTemperatureUnit(k()) == 1) {
+            yAxisTemp.w = true;
+            yAxisTemp.x = 99.32f;
+            yAxisTemp.z = Math.abs(yAxisTemp.x - yAxisTemp.y);
+
+            yAxisTemp.v = true;
+            minVal = 95f;
+        } else {
+            yAxisTemp.w = true;
+            yAxisTemp.x = 37.4f;
+            yAxisTemp.z = Math.abs(yAxisTemp.x - yAxisTemp.y);
+
+            yAxisTemp.v = true;
+        }
+        yAxisTemp.y = minVal;
+        yAxisTemp.z = Math.abs(yAxisTemp.x - yAxisTemp.y);
+
+
+        // sub right y-axis
+        d2.a_2 yAxisTempRight = chart.getAxisRight();      // right y-axis
+        yAxisTempRight.t = false;
+        yAxisTempRight.r = false;
+
+        chart.getLegend().a = false;
+        chart.setDrawMarkers(false);
+
+        chart.setXAxisRenderer(new CustomXAxisRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.f(1)));
+
+
+        /*** Google Play Review ***/
+        z1.d_2.e = new j0.s_2(3, 5);
+
+        // 起動回数とインストール日を記録
+        Context context = i();
+        SharedPreferences ratePrefs = context.getSharedPreferences("RateThisApp", 0);
+        SharedPreferences.Editor editor = ratePrefs.edit();
+        // The install date is written only once. It comes from the package's firstInstallTime, or
+        // the current time if the package lookup fails.
+        if (ratePrefs.getLong("rta_install_date", 0L) == 0L) {
+            Date installDate = new Date();
+            PackageManager packageManager = context.getPackageManager();
+            try {
+                PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
+                installDate = new Date(packageInfo.firstInstallTime);
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+            editor.putLong("rta_install_date", installDate.getTime());
+            installDate.toString();
+        }
+        // The count rises on every view creation, not only on each app start.
+        editor.putInt("rta_launch_times", ratePrefs.getInt("rta_launch_times", 0) + 1);
+        editor.apply();
+
+        z6.a_2.z(context.getPackageManager(),
+                new ComponentName(context.getPackageName(),
+                "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+        Context applicationContext = context.getApplicationContext();
+        Context reviewContext = applicationContext == null ? context : applicationContext;
+        z1.d_2.g = new g4.b_2(new h5.d_2(reviewContext));
+        z1.d_2.a = new Date(ratePrefs.getLong("rta_install_date", 0L));
+        z1.d_2.b = ratePrefs.getInt("rta_launch_times", 0);
+        z1.d_2.c = ratePrefs.getBoolean("rta_opt_out", false);
+        z1.d_2.d = new Date(ratePrefs.getLong("rta_ask_later_date", 0L));
+
+        SharedPreferences currentPrefs = context.getSharedPreferences("RateThisApp", 0);
+        new Date(currentPrefs.getLong("rta_install_date", 0L)).toString();
+        currentPrefs.getInt("rta_launch_times", 0);
+        currentPrefs.getBoolean("rta_opt_out", false);
+
+        // レビュー依頼を表示するかどうか
+        v_2 activity = i();
+        boolean shouldShowReview;
+        // A review is requested only when the user has not opted out and either the launch count
+        // has reached the configured count, or the threshold number of days has passed since both
+        // the install date and the ask-later date. An unset ask-later date reads as 0, the epoch,
+        // so it never blocks.
+        if (!z1.d_2.c) {
+            if (z1.d_2.b < z1.d_2.e.b) {
+                long threshold = TimeUnit.DAYS.toMillis(z1.d_2.e.a);
+                if (new Date().getTime() - z1.d_2.a.getTime() < threshold
+                        || new Date().getTime() - z1.d_2.d.getTime() < threshold) {
+                    shouldShowReview = false;
+                } else {
+                    shouldShowReview = true;
+                }
+            } else {
+                shouldShowReview = true;
+            }
+        } else {
+            shouldShowReview = false;
+        }
+
+        if (shouldShowReview) {
+            z6.a_2.z(activity.getPackageManager(),
+                    new ComponentName(activity.getPackageName(),
+                    "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+            Context activityAppContext = activity.getApplicationContext();
+            Context activityReviewContext = activityAppContext == null ? activity : activityAppContext;
+            h5.d_2 reviewService = (h5.d_2) (z1.d_2.g = new g4.b_2(new h5.d_2(activityReviewContext))).f;
+            z5.c_2 logger = h5.d_2.c;
+            logger.o(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
+            f5.i_2 connection = reviewService.a;
+            y.n_2 reviewTask;
+            // Without a connection the task is failed at once instead of contacting the service.
+            if (connection == null) {
+                logger.o(6, "Play Store app is either not installed or not the official version", new Object[0]);
+                c5.a_2 error = new c5.a_2();
+                reviewTask = new y.n_2(2);
+                reviewTask.a(error);
+            } else {
+                c1_2 taskSource = new c1_2(1);
+                connection.a(new c5.e_2(reviewService, taskSource, taskSource, 3));
+                reviewTask = (y.n_2) taskSource.f;
+            }
+            h0.a_2 completeListener = new h0.a_2(activity);
+            q3.a_2 executor = j5.d_2.a;
+            ((o_2) reviewTask.c).a(new j5.e_2(executor, completeListener));
+            reviewTask.c();
+        }
+
+        return rootView;
+    }
+
+    /**
+     * Drops view references so the tree can be collected. updateChart reads chart without a null
+     * check, so it must not run again until onCreateView has set it.
+     */
+    @Override
+    public final void z() {
+        K = true;
+
+        chart    = null;
+        rootView = null;
+    }
+
+
+
+
+}
