@@ -177,7 +177,7 @@ public class SettingsFragment extends r_2 implements View.OnClickListener {
 			}
 			case R.id.preference_temperature_unit: {
 				final ChoiceDialogFragment unitDialog = new ChoiceDialogFragment();
-				unitDialog.title = this.q(R.string.label_display_month);
+				unitDialog.title = this.q(R.string.label_temperature_unit);
 				// Order matters: index 1 is stored as unit 1 (Fahrenheit), and index 0 is stored
 				// as 0.
 				unitDialog.items = new String[]{this.q(R.string.temperature_celsius), this.q(R.string.temperature_fahrenheit),};

@@ -64,7 +64,7 @@ import m2.h_2;
 
 import n2.g_2;
 
-import prefs.AppPreferences;
+import app.prefs.PrefUtils;
 
 import util.TemperatureUtils;
 
@@ -534,7 +534,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         // 日付だけのデータ追加
         // バックグラウンド色
          float valTemp = 37.2f;
-        if(AppPreferences.getTemperatureUnit(k()) == 1) {
+        if(PrefUtils.getTemperatureUnit(k()) == 1) {
             // 摂氏から華氏に変換する
             valTemp = (float)99.0f - (float)0.04f;        // 基礎体温用の低い位置
         }
@@ -555,7 +555,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             float valDischarge;
             // Marker rows sit just above the y-axis minimum, 0.08 °C apart. The Fahrenheit values
             // are the same heights converted: 35.36 °C × 1.8 + 32 = 95.648, with steps of 0.144.
-            if(AppPreferences.getTemperatureUnit(k()) == 1) {
+            if(PrefUtils.getTemperatureUnit(k()) == 1) {
                 // 華氏での表示位置
                 val = 95.648f;
                 valMenses = 95.504f;
@@ -575,13 +575,13 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
                 long dateMillis = dbBodyTemp.date / (86400000)  ;
 
                 float tempVal = (float)dbBodyTemp.temperature;
-                if(AppPreferences.getTemperatureUnit(k()) == 1) {
+                if(PrefUtils.getTemperatureUnit(k()) == 1) {
                     // 摂氏から華氏に変換する
                     tempVal = tempVal * (float) 9/5 + 32;
                 }
                 entriesTemp.add(new l_2(dateMillis, tempVal));
 
-                e2.f_2 point;
+                l_2 point;
 
                 if (dbBodyTemp.sexualIntercourse) {
                     point = new l_2(dateMillis, val);
@@ -981,7 +981,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         xAxis.f = valueFormatter;
         xAxis.c = h_2.c(-14);
         s_2 valueFormatterY = new s_2();
-        if(AppPreferences.getTemperatureUnit(k()) == 1) {
+        if(PrefUtils.getTemperatureUnit(k()) == 1) {
             valueFormatterY.f = q(R.string.temperature_fahrenheit);
         }
 
@@ -999,7 +999,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         // converted. The event marker rows and the background bar height above depend on these
         // bounds.
         float minVal = 35.0f;
-        if(AppPreferences.getTemperatureUnit(k()) == 1) {
+        if(PrefUtils.getTemperatureUnit(k()) == 1) {
             yAxisTemp.w = true;
             yAxisTemp.x = 99.32f;
             yAxisTemp.z = Math.abs(yAxisTemp.x - yAxisTemp.y);

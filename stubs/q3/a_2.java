@@ -1,0 +1,13 @@
+// Stand-in for the task library's main-thread executor.
+package q3;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.concurrent.Executor;
+
+public class a_2 implements Executor {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public void execute(Runnable r) { handler.post(r); }
+}
