@@ -51,6 +51,14 @@ public class ActivityMain extends n_2 implements ActivityCallback {
 		return super.onOptionsItemSelected(item);
 	}
 
+	/** Back from the settings returns to the graph. */
+	@Override
+	public void onBackPressed() {
+		if (!getFragmentManager().popBackStackImmediate()) {
+			super.onBackPressed();
+		}
+	}
+
 	@Override
 	public void onSettingChanged(int code, Object value) {
 		if (code == 3) {

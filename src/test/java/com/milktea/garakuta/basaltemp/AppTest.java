@@ -1,0 +1,76 @@
+package com.milktea.garakuta.basaltemp;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+
+import app.settings.TemperatureGraphFragment;
+import db.TemperatureRecord;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Starts ActivityMain under Robolectric and offers the steps the tests share. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected ActivityController<ActivityMain> controller;
+    protected ActivityMain activity;
+
+    protected ActivityMain start() {
+        controller = Robolectric.buildActivity(ActivityMain.class).setup();
+        activity = controller.get();
+        return activity;
+    }
+
+    protected TemperatureGraphFragment graph() {
+        return (TemperatureGraphFragment) activity.getFragmentManager().findFragmentById(R.id.container);
+    }
+
+    protected void idle() {
+        activity.getFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Chooses an options menu item as the user does. */
+    protected void choose(int itemId) {
+        activity.onMenuItemSelected(0, shadowOf(activity).getOptionsMenu().findItem(itemId));
+        idle();
+    }
+
+    protected Dialog dialog() {
+        idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    protected void putPref(String key, int value) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putInt(key, value).commit();
+    }
+
+    /** First millisecond of the day daysAgo days before today. */
+    protected static long day(int daysAgo) {
+        Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
+        cal.add(Calendar.DATE, -daysAgo);
+        return cal.getTimeInMillis();
+    }
+
+    protected void save(int daysAgo, float temperature, boolean menses) {
+        TemperatureRecord record = new TemperatureRecord();
+        record.date = day(daysAgo);
+        record.temperature = temperature;
+        record.menses = menses;
+        activity.dataSource.saveRecord(record);
+    }
+}
