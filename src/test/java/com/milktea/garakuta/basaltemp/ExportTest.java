@@ -18,9 +18,7 @@ import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static android.content.DialogInterface.BUTTON_NEGATIVE;
 import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static android.content.pm.PackageManager.PERMISSION_DENIED;
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ExportTest extends AppTest {
@@ -41,7 +39,6 @@ public class ExportTest extends AppTest {
     @Test
     public void refusedPermissionShowsToastAndWritesNothing() {
         start();
-        save(0, 36.5f, false);
         refuse(new int[]{PERMISSION_DENIED, PERMISSION_DENIED});
         ShadowToast.reset();
         refuse(new int[0]);

@@ -74,6 +74,8 @@ public class SettingsTest extends AppTest {
         activity.onBackPressed();
         idle();
         assertEquals(97.7f, ((e2.n_2) graph().chart.getLineData().b(0)).entries.get(0).y, 0.01f);
+        assertEquals(95f, graph().chart.getAxisLeft().y, 0);
+        assertEquals(99.32f, graph().chart.getAxisLeft().x, 0);
     }
 
     @Test

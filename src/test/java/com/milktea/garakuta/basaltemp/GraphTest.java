@@ -1,0 +1,81 @@
+package com.milktea.garakuta.basaltemp;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+
+import java.util.Date;
+import java.util.List;
+
+import app.util.DateUtils;
+import e2.f_2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+public class GraphTest extends AppTest {
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Enters a record through the + button's form. */
+    private void add(int daysAgo, String temperature, boolean menses) {
+        activity.findViewById(R.id.button_add).performClick();
+        AlertDialog dialog = (AlertDialog) dialog();
+        ((EditText) dialog.findViewById(R.id.edit_date)).setText(DateUtils.dateFormat.format(new Date(day(daysAgo))));
+        ((EditText) dialog.findViewById(R.id.edit_temperature)).setText(temperature);
+        ((CheckBox) dialog.findViewById(R.id.check_menses)).setChecked(menses);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private List<? extends f_2> entries(int scatterSet) {
+        return scatterSet < 0 ? ((e2.k_2) graph().chart.getLineData().b(0)).entries
+                : ((e2.k_2) graph().chart.getScatterData().b(scatterSet)).entries;
+    }
+
+    @Test
+    public void emptyDatabaseShowsMessage() {
+        start();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.text_message).getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.chart_area).getVisibility());
+        assertEquals("---", text(R.id.text_ovulation_date));
+        assertEquals("---", text(R.id.text_menses_date));
+    }
+
+    @Test
+    public void addedRecordsAreChartedInDateOrder() {
+        start();
+        add(0, "", false);
+        assertEquals(0, activity.dataSource.getCount());
+        add(0, "36.5", true);
+        float today = day(0) / 86400000L;
+        assertEquals(today, entries(-1).get(0).x, 0);
+        assertEquals(36.5f, entries(-1).get(0).y, 0.001f);
+        assertEquals(today, entries(1).get(0).x, 0);
+        assertNotNull(entries(1).get(0).h);
+        assertEquals(View.GONE, activity.findViewById(R.id.text_message).getVisibility());
+
+        add(1, "36.2", false);
+        assertEquals(2, entries(-1).size());
+        assertEquals(36.2f, entries(-1).get(0).y, 0.001f);
+        assertEquals(36.5f, entries(-1).get(1).y, 0.001f);
+    }
+
+    @Test
+    public void previousAndNextMoveTheWindowByTwoDays() {
+        start();
+        d2.g_2 xAxis = graph().chart.getXAxis();
+        float min = xAxis.y, max = xAxis.x;
+        activity.findViewById(R.id.button_previous).performClick();
+        assertEquals(min - 2, xAxis.y, 0);
+        assertEquals(max - 2, xAxis.x, 0);
+        activity.findViewById(R.id.button_next).performClick();
+        activity.findViewById(R.id.button_next).performClick();
+        assertEquals(min + 2, xAxis.y, 0);
+    }
+}
