@@ -7,6 +7,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MainTest extends AppTest {
@@ -17,6 +18,9 @@ public class MainTest extends AppTest {
         Menu menu = shadowOf(activity).getOptionsMenu();
         assertEquals("Export", menu.findItem(R.id.menu_export_pdf).getTitle());
         assertEquals("Settings", menu.findItem(R.id.menu_setting).getTitle());
+        controller.recreate();
+        activity = controller.get();
+        assertSame(activity.dataSource, graph().dataSource);
     }
 
     @Test

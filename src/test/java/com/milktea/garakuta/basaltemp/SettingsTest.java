@@ -92,6 +92,9 @@ public class SettingsTest extends AppTest {
         assertArrayEquals(Files.readAllBytes(picked.toPath()), Files.readAllBytes(new File(activity.getFilesDir(), "wallpaper").toPath()));
         assertTrue(pref("use_wallpaper"));
         assertTrue(activity.getWindow().getDecorView().getBackground() instanceof BitmapDrawable);
+        controller.recreate();
+        activity = controller.get();
+        assertTrue(activity.getWindow().getDecorView().getBackground() instanceof BitmapDrawable);
 
         pick(R.id.preference_wallpaper, 1);
         assertFalse(pref("use_wallpaper"));
