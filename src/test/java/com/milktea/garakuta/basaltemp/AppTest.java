@@ -1,19 +1,22 @@
 package com.milktea.garakuta.basaltemp;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Looper;
-import android.preference.PreferenceManager;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
+import java.util.Date;
 
 import app.settings.TemperatureGraphFragment;
+import app.util.DateUtils;
 import db.TemperatureRecord;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -45,14 +48,20 @@ public abstract class AppTest {
         idle();
     }
 
+    /** Enters a record through the + button's form. */
+    protected void add(int daysAgo, String temperature, boolean menses) {
+        activity.findViewById(R.id.button_add).performClick();
+        AlertDialog dialog = (AlertDialog) dialog();
+        ((EditText) dialog.findViewById(R.id.edit_date)).setText(DateUtils.dateFormat.format(new Date(day(daysAgo))));
+        ((EditText) dialog.findViewById(R.id.edit_temperature)).setText(temperature);
+        ((CheckBox) dialog.findViewById(R.id.check_menses)).setChecked(menses);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
     protected Dialog dialog() {
         idle();
         return ShadowDialog.getLatestDialog();
-    }
-
-    protected void putPref(String key, int value) {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .edit().putInt(key, value).commit();
     }
 
     /** First millisecond of the day daysAgo days before today. */

@@ -1,17 +1,12 @@
 package com.milktea.garakuta.basaltemp;
 
-import android.app.AlertDialog;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
 
-import java.util.Date;
 import java.util.List;
 
-import app.util.DateUtils;
 import e2.f_2;
 
 import static org.junit.Assert.assertEquals;
@@ -20,17 +15,6 @@ import static org.junit.Assert.assertNotNull;
 public class GraphTest extends AppTest {
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Enters a record through the + button's form. */
-    private void add(int daysAgo, String temperature, boolean menses) {
-        activity.findViewById(R.id.button_add).performClick();
-        AlertDialog dialog = (AlertDialog) dialog();
-        ((EditText) dialog.findViewById(R.id.edit_date)).setText(DateUtils.dateFormat.format(new Date(day(daysAgo))));
-        ((EditText) dialog.findViewById(R.id.edit_temperature)).setText(temperature);
-        ((CheckBox) dialog.findViewById(R.id.check_menses)).setChecked(menses);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
     }
 
     private List<? extends f_2> entries(int scatterSet) {
@@ -64,6 +48,9 @@ public class GraphTest extends AppTest {
         assertEquals(2, entries(-1).size());
         assertEquals(36.2f, entries(-1).get(0).y, 0.001f);
         assertEquals(36.5f, entries(-1).get(1).y, 0.001f);
+        add(1, "36.3", false);
+        assertEquals(2, entries(-1).size());
+        assertEquals(36.3f, entries(-1).get(0).y, 0.001f);
     }
 
     @Test

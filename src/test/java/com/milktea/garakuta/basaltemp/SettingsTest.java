@@ -67,12 +67,13 @@ public class SettingsTest extends AppTest {
     @Test
     public void fahrenheitIsStoredAndCharted() {
         openSettings();
-        save(0, 36.5f, false);
         AlertDialog dialog = pick(R.id.preference_temperature_unit, 1);
         assertEquals(activity.getString(R.string.label_temperature_unit), shadowOf(dialog).getTitle().toString());
         assertEquals(activity.getString(R.string.temperature_fahrenheit), text(R.id.textview_temperature_unit));
         activity.onBackPressed();
         idle();
+        add(0, "97.7", false);
+        assertEquals(36.5f, activity.dataSource.getRecords(0, Long.MAX_VALUE).get(0).temperature, 0.001f);
         assertEquals(97.7f, ((e2.n_2) graph().chart.getLineData().b(0)).entries.get(0).y, 0.01f);
         assertEquals(95f, graph().chart.getAxisLeft().y, 0);
         assertEquals(99.32f, graph().chart.getAxisLeft().x, 0);
