@@ -17,9 +17,6 @@ public class i_2 {
     public void h() {
         xMin = yMin = Float.MAX_VALUE;
         xMax = yMax = -Float.MAX_VALUE;
-        if (i == null) {
-            return;
-        }
         for (i2.b_2 set : i) {
             xMin = Math.min(xMin, set.getXMin());
             xMax = Math.max(xMax, set.getXMax());
@@ -34,10 +31,10 @@ public class i_2 {
     }
 
     public i2.b_2 b(int index) {
-        return i == null || index < 0 || index >= i.size() ? null : i.get(index);
+        return index < 0 || index >= i.size() ? null : i.get(index);
     }
 
     public int c() {
-        return i == null ? 0 : i.size();
+        return i.size();
     }
 }

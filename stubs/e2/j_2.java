@@ -15,9 +15,6 @@ public class j_2 extends i_2 {
     /** Gathers the parts' sets into i, then recomputes the bounds. */
     @Override
     public void h() {
-        if (i == null) {
-            i = new ArrayList<>();
-        }
         i.clear();
         for (i_2 part : new i_2[] {j, k, l}) {
             if (part != null) {

@@ -31,7 +31,7 @@ public class k_2 implements i2.b_2 {
 
     /** Replaces the entries and recomputes their bounds. */
     public void m(List<? extends f_2> newEntries) {
-        entries = newEntries == null ? new ArrayList<>() : newEntries;
+        entries = newEntries;
         xMin = yMin = Float.MAX_VALUE;
         xMax = yMax = -Float.MAX_VALUE;
         for (f_2 entry : entries) {

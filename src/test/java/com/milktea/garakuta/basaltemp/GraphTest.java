@@ -1,7 +1,6 @@
 package com.milktea.garakuta.basaltemp;
 
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -13,10 +12,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 public class GraphTest extends AppTest {
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private List<? extends f_2> entries(int scatterSet) {
         return scatterSet < 0 ? ((e2.k_2) graph().chart.getLineData().b(0)).entries
                 : ((e2.k_2) graph().chart.getScatterData().b(scatterSet)).entries;

@@ -1,6 +1,5 @@
 package com.milktea.garakuta.basaltemp;
 
-import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -27,10 +26,6 @@ public class PredictionTest extends AppTest {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(day(-days));
         return (cal.get(Calendar.MONTH) + 1) + "/" + cal.get(Calendar.DAY_OF_MONTH);
-    }
-
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

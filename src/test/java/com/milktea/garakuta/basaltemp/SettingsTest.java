@@ -9,7 +9,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -27,10 +26,6 @@ public class SettingsTest extends AppTest {
     private void openSettings() {
         start();
         choose(R.id.menu_setting);
-    }
-
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Clicks a settings row and picks an item of the choice dialog it opens. */
