@@ -234,7 +234,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         if (dataSource != null) {
             Calendar cal    = Calendar.getInstance();
             long dateNow    = cal.getTimeInMillis();
-            cal.set(Calendar.HOUR, 0);
+            cal.set(Calendar.HOUR_OF_DAY, 0);
             cal.set(Calendar.MINUTE, 0);
             cal.set(Calendar.SECOND, 0);
             cal.set(Calendar.MILLISECOND, 0);
@@ -933,7 +933,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         // the window ends today and starts dayRange days back.
         if(startDate == null) {
             startDate = Calendar.getInstance();
-            startDate.set(Calendar.HOUR, 0);
+            startDate.set(Calendar.HOUR_OF_DAY, 0);
             startDate.set(Calendar.MINUTE, 0);
             startDate.set(Calendar.SECOND, 0);
             startDate.set(Calendar.MILLISECOND, 0);

@@ -4,7 +4,9 @@ import android.view.View;
 
 import org.junit.Test;
 
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import e2.f_2;
 
@@ -59,5 +61,20 @@ public class GraphTest extends AppTest {
         activity.findViewById(R.id.button_next).performClick();
         activity.findViewById(R.id.button_next).performClick();
         assertEquals(min + 2, xAxis.y, 0);
+    }
+
+    @Test
+    public void windowStartsAtMidnightAlsoInTheAfternoon() {
+        TimeZone zone = TimeZone.getDefault();
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", 14 - utcHour)));
+        try {
+            start();
+            save(31, 36.4f, false); System.out.println("DBG " + TimeZone.getDefault().getID() + " " + Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + " " + graph().startDate.getTime() + " " + new java.util.Date(day(31)));
+            controller.pause().resume();
+            assertEquals(36.4f, entries(-1).get(0).y, 0.001f);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
