@@ -70,7 +70,7 @@ public class GraphTest extends AppTest {
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", 14 - utcHour)));
         try {
             start();
-            save(31, 36.4f, false); System.out.println("DBG " + TimeZone.getDefault().getID() + " " + Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + " " + graph().startDate.getTime() + " " + new java.util.Date(day(31)));
+            save(31, 36.4f, false);
             controller.pause().resume();
             assertEquals(36.4f, entries(-1).get(0).y, 0.001f);
         } finally {
