@@ -2,9 +2,15 @@ package a0;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 
-/** X-axis labels: a day number (days since 1970-01-01 UTC) as month, i, day, e.g. "12/16". */
+/**
+ * X-axis labels: a day number as month, i, day, e.g. "12/16". The chart's day numbers are local
+ * midnights divided by 86,400,000, so a day number holds the local midnight of the date that its
+ * last millisecond falls on in this time zone.
+ */
 public class c_2 extends f2.b_2 {
     public String i = "/";
 
@@ -13,7 +19,8 @@ public class c_2 extends f2.b_2 {
 
     @Override
     public String b(float dayNumber) {
-        LocalDate date = LocalDate.ofEpochDay(Math.round(dayNumber));
+        LocalDate date = Instant.ofEpochMilli((Math.round(dayNumber) + 1) * 86400000L - 1)
+                .atZone(ZoneId.systemDefault()).toLocalDate();
         return date.getMonthValue() + i + date.getDayOfMonth();
     }
 }

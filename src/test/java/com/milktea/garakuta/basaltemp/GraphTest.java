@@ -4,6 +4,7 @@ import android.view.View;
 
 import org.junit.Test;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
@@ -64,15 +65,17 @@ public class GraphTest extends AppTest {
     }
 
     @Test
-    public void windowStartsAtMidnightAlsoInTheAfternoon() {
+    public void eastOfUtcInTheAfternoonWindowStartsAtMidnightAndLabelsTheLocalDate() {
         TimeZone zone = TimeZone.getDefault();
         int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", 14 - utcHour)));
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT+%d:30", (38 - utcHour) % 24)));
         try {
             start();
             save(31, 36.4f, false);
             controller.pause().resume();
             assertEquals(36.4f, entries(-1).get(0).y, 0.001f);
+            assertEquals(new SimpleDateFormat("M/d").format(day(31)),
+                    graph().chart.getXAxis().f.b(entries(-1).get(0).x));
         } finally {
             TimeZone.setDefault(zone);
         }
