@@ -3,7 +3,7 @@ package com.milktea.garakuta.basaltemp;
 
 import org.junit.Test;
 
-import java.util.Calendar;
+import java.text.SimpleDateFormat;
 
 import static org.junit.Assert.assertEquals;
 
@@ -23,9 +23,7 @@ public class PredictionTest extends AppTest {
     }
 
     private static String inDays(int days) {
-        Calendar cal = Calendar.getInstance();
-        cal.setTimeInMillis(day(-days));
-        return (cal.get(Calendar.MONTH) + 1) + "/" + cal.get(Calendar.DAY_OF_MONTH);
+        return new SimpleDateFormat("M/d").format(day(-days));
     }
 
     @Test
