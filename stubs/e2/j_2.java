@@ -18,7 +18,6 @@ public class j_2 extends i_2 {
         i.clear();
         for (i_2 part : new i_2[] {j, k, l}) {
             if (part != null) {
-                part.h();
                 i.addAll(part.i);
             }
         }
