@@ -205,8 +205,10 @@ public class SettingsFragment extends r_2 implements View.OnClickListener {
 			// session.
 			i().getContentResolver().takePersistableUriPermission(intent.getData(), 1);
 			// The copy runs before use_wallpaper is set and before the callback fires with change
-			// code 3.
-			CopyFileToAppDir(i(), intent.getData());
+			// code 3. A failed copy leaves use_wallpaper as it was and sends no callback.
+			if (!CopyFileToAppDir(i(), intent.getData())) {
+				return;
+			}
 			final SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(i()).edit();
 			edit.putBoolean("use_wallpaper", true);
 			edit.commit();
@@ -242,14 +244,13 @@ public class SettingsFragment extends r_2 implements View.OnClickListener {
 
 	/**
 	 * Overwrites files/wallpaper with the document's bytes in 4096-byte chunks. Any exception is
-	 * caught here and is not rethrown.
+	 * caught here and is not rethrown; the result tells whether the copy succeeded.
 	 */
-	private static void CopyFileToAppDir(Context context, Uri uri) {
+	private static boolean CopyFileToAppDir(Context context, Uri uri) {
 		// Reading the shared format loads its holder class
 		final SimpleDateFormat dateFormat = DateUtils.dateFormat;
-		try {
-			final InputStream inputStream = context.getContentResolver().openInputStream(uri);
-			final FileOutputStream fileOutputStream = new FileOutputStream(context.getFilesDir() + "/wallpaper");
+		try (final InputStream inputStream = context.getContentResolver().openInputStream(uri);
+			 final FileOutputStream fileOutputStream = new FileOutputStream(context.getFilesDir() + "/wallpaper")) {
 			final byte[] array = new byte[4096];
 			while (true) {
 				final int read = inputStream.read(array);
@@ -259,10 +260,10 @@ public class SettingsFragment extends r_2 implements View.OnClickListener {
 				}
 				fileOutputStream.write(array, 0, read);
 			}
-			inputStream.close();
-			fileOutputStream.close();
+			return true;
 		} catch (final Exception ex) {
 			String.format("CopyFileToAppDir : Error %s", ex.getMessage());
+			return false;
 		}
 	}
 
