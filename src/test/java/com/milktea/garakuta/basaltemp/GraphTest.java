@@ -71,11 +71,16 @@ public class GraphTest extends AppTest {
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT+%d:30", (38 - utcHour) % 24)));
         try {
             start();
-            save(31, 36.4f, false);
+            save(31, 36.0f, false);
+            save(10, 36.3f, false);
+            save(9, 36.5f, false);
+            save(8, 36.8f, false);
             controller.pause().resume();
-            assertEquals(36.4f, entries(-1).get(0).y, 0.001f);
+            assertEquals(36.0f, entries(-1).get(0).y, 0.001f);
             assertEquals(new SimpleDateFormat("M/d").format(day(31)),
                     graph().chart.getXAxis().f.b(entries(-1).get(0).x));
+            // The prediction's 31 days also start at midnight, so the low of 31 days ago counts.
+            assertEquals(new SimpleDateFormat("M/d").format(day(-5)), text(R.id.text_ovulation_date));
         } finally {
             TimeZone.setDefault(zone);
         }
