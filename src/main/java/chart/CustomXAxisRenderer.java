@@ -1,8 +1,13 @@
 package chart;
 
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
 /** The graph's x-axis renderer. */
-public class CustomXAxisRenderer extends l2.q_2 {
-    public CustomXAxisRenderer(m2.i_2 viewPortHandler, d2.g_2 xAxis, m2.f_2 transformer) {
+public class CustomXAxisRenderer extends XAxisRenderer {
+    public CustomXAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer transformer) {
         super(viewPortHandler, xAxis, transformer);
     }
 }

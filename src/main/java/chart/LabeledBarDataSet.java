@@ -1,12 +1,15 @@
 package chart;
 
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+
 import java.util.List;
 
 /** Bar data set that also carries a date label for each bar. */
-public class LabeledBarDataSet extends e2.b_2 {
+public class LabeledBarDataSet extends BarDataSet {
     public String[] y;
 
-    public LabeledBarDataSet(List<e2.c_2> entries) {
+    public LabeledBarDataSet(List<BarEntry> entries) {
         super(entries);
     }
 }

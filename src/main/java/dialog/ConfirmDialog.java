@@ -5,12 +5,13 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
+
 
 /**
  * Asks to confirm message; OK calls listener, Cancel does nothing.
  */
-public class ConfirmDialog extends c_2 {
+public class ConfirmDialog extends DialogFragment {
 	public String message;
 	public DialogInterface.OnClickListener listener;
 

@@ -10,23 +10,24 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.c_2;
-
-import com.milktea.garakuta.basaltemp.R;
-
-import java.text.ParseException;
-import java.util.Date;
+import androidx.fragment.app.DialogFragment;
 
 import app.prefs.PrefUtils;
 import app.util.DateUtils;
+
+import com.milktea.garakuta.basaltemp.R;
+
 import db.TemperatureDataSource;
 import db.TemperatureRecord;
+
+import java.text.ParseException;
+import java.util.Date;
 
 /**
  * The record entry form: date, temperature in the unit the settings select, and the day's events.
  * OK saves the record through dataSource and calls listener.
  */
-public class RecordDialog extends c_2 {
+public class RecordDialog extends DialogFragment {
 	public TemperatureDataSource dataSource;
 	public DialogInterface.OnClickListener listener;
 

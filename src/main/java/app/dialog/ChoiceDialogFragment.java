@@ -5,12 +5,13 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
+
 
 /**
  * A titled list of items; the picked index goes to listener.
  */
-public class ChoiceDialogFragment extends c_2 {
+public class ChoiceDialogFragment extends DialogFragment {
 	public String title;
 	public String[] items;
 	public DialogInterface.OnClickListener listener;

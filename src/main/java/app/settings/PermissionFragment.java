@@ -2,12 +2,13 @@ package app.settings;
 
 import android.content.pm.PackageManager;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
+
 
 /**
  * Handler for the code-1000 request; every other request code is ignored.
  */
-public class PermissionFragment extends r_2 {
+public class PermissionFragment extends Fragment {
 
 	@Override
 	public final void F(int requestCode, String[] permissions, int[] grantResults) {
@@ -16,7 +17,7 @@ public class PermissionFragment extends r_2 {
 			case 1000:
 				// An empty result array is treated like a denial, so the task is still posted.
 				if(grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-					i().runOnUiThread(new androidx.activity.e_2(this, 26));
+					i().runOnUiThread(new UiThreadTask(this, 26));
 				}
 				break;
 		}

@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
+
+import app.prefs.PrefUtils;
 
 import com.milktea.garakuta.basaltemp.ActivityMain;
 import com.milktea.garakuta.basaltemp.R;
-
-import app.prefs.PrefUtils;
 
 /**
  * Handles the item picked in one of SettingsFragment's choice dialogs: option 0 is display month,
@@ -45,7 +45,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
 				settingsFragment.updateDisplayMonthSummary();
 				return;
 			case 1:
-				v_2 activity = settingsFragment.i();
+				FragmentActivity activity = settingsFragment.i();
 				// Only item 1 stores unit 1, shown as Fahrenheit. Every other index stores 0.
 				if (i != 1) {
 					unit = 0;

@@ -14,33 +14,45 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertDialogBuilder;
+import androidx.appcompat.app.AlertParams;
+import androidx.fragment.app.Fragment;
+import androidx.webkit.internal.ConditionallySupportedFeature;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
+
+import app.dialog.ChoiceDialogFragment;
+import app.prefs.PrefUtils;
+import app.util.DateUtils;
 
 import com.milktea.garakuta.basaltemp.ActivityMain;
 import com.milktea.garakuta.basaltemp.R;
-
-import f.j_2;
-import f.k_2;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.HashSet;
 
+import licensesdialog.CloseButtonListener;
+import licensesdialog.DismissListener;
+import licensesdialog.LicensesDialog;
+import licensesdialog.LicensesWebChromeClient;
+import licensesdialog.NoticesHtmlBuilder;
+import licensesdialog.ShowListener;
+import licensesdialog.licenses.License;
+import licensesdialog.model.Notice;
+import licensesdialog.model.Notices;
+
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
-
-import w2.l_2;
-
-import app.dialog.ChoiceDialogFragment;
-import app.prefs.PrefUtils;
-import app.util.DateUtils;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * Settings screen with four clickable rows. The three preference rows open a ChoiceDialogFragment,
  * and the picked item is written back by SettingsClickListener.
  */
-public class SettingsFragment extends r_2 implements View.OnClickListener {
+public class SettingsFragment extends Fragment implements View.OnClickListener {
 	public View rootView;
 	public LinearLayout licenseRow;
 	public LinearLayout displayMonthRow;
@@ -84,21 +96,21 @@ public class SettingsFragment extends r_2 implements View.OnClickListener {
 		// The license row is checked before the switch. It renders the notices to HTML and shows
 		// them in a WebView inside an alert dialog.
 		if (id == R.id.information_license) {
-			final p6.b_2 notices = new p6.b_2();
-			notices.a(new p6.a_2("MPAndroidChart", "https://github.com/user-chart/MPAndroidChart", "Copyright 2016 Alex Carter", new o6.a_2(0)));
-			notices.a(new p6.a_2("Android-Material-Themes-Demo", "https://github.com/user-themes/Android-Material-Themes-Demo", "Copyright 2016 Sam Taylor", new o6.a_2(0)));
-			notices.a(new p6.a_2("Android Support Library", "", "The Android Open Source Project", new o6.a_2(0)));
-			notices.a(new p6.a_2("LicensesDialog", "https://github.com/user-licenses/LicensesDialog", "Copyright 2013-2017 Jordan Lee", new o6.a_2(0)));
-			notices.a(new p6.a_2("material-intro", "https://github.com/user-intro/material-intro", "Copyright (c) 2017 Casey Morgan", new o6.a_2(0)));
-			notices.a(new p6.a_2("MaterialShowcaseView", "https://github.com/user-showcase/MaterialShowcaseView", "Copyright 2015 Riley Brooks", new o6.a_2(0)));
-			notices.a(new p6.a_2("Android-RateThisApp", "https://github.com/user-rate/Android-RateThisApp", "Copyright 2013-2017 Taylor Quinn", new o6.a_2(0)));
+			final Notices notices = new Notices();
+			notices.a(new Notice("MPAndroidChart", "https://github.com/user-chart/MPAndroidChart", "Copyright 2016 Alex Carter", new License(0)));
+			notices.a(new Notice("Android-Material-Themes-Demo", "https://github.com/user-themes/Android-Material-Themes-Demo", "Copyright 2016 Sam Taylor", new License(0)));
+			notices.a(new Notice("Android Support Library", "", "The Android Open Source Project", new License(0)));
+			notices.a(new Notice("LicensesDialog", "https://github.com/user-licenses/LicensesDialog", "Copyright 2013-2017 Jordan Lee", new License(0)));
+			notices.a(new Notice("material-intro", "https://github.com/user-intro/material-intro", "Copyright (c) 2017 Casey Morgan", new License(0)));
+			notices.a(new Notice("MaterialShowcaseView", "https://github.com/user-showcase/MaterialShowcaseView", "Copyright 2015 Riley Brooks", new License(0)));
+			notices.a(new Notice("Android-RateThisApp", "https://github.com/user-rate/Android-RateThisApp", "Copyright 2013-2017 Taylor Quinn", new License(0)));
 			final Context context = this.i();
 			final String title = context.getString(R.string.notices_title);
 			final String closeText = context.getString(R.string.notices_close);
 			final String style = context.getString(R.string.notices_default_style);
 			final String html;
 			try {
-				final l_2 htmlBuilder = new l_2(context);
+				final NoticesHtmlBuilder htmlBuilder = new NoticesHtmlBuilder(context);
 				htmlBuilder.f = false;
 				htmlBuilder.j = notices;
 				htmlBuilder.k = null;
@@ -109,17 +121,17 @@ public class SettingsFragment extends r_2 implements View.OnClickListener {
 				// fails instead of showing an empty dialog.
 				throw new IllegalStateException((Throwable) ex);
 			}
-			final n6.e_2 licensesDialog = new n6.e_2(context, html, title, closeText, true);
+			final LicensesDialog licensesDialog = new LicensesDialog(context, html, title, closeText, true);
 			final WebView webView = new WebView(context);
 			final WebSettings settings = webView.getSettings();
 			settings.setSupportMultipleWindows(true);
-			final HashSet<l1.a_2> features = new HashSet<>();
-			for (l1.c_2 feature : l1.c_2.values()) {
-				features.add((l1.a_2) feature);
+			final HashSet<ConditionallySupportedFeature> features = new HashSet<>();
+			for (WebViewFeatureInternal feature : WebViewFeatureInternal.values()) {
+				features.add((ConditionallySupportedFeature) feature);
 			}
-			final HashSet<l1.a_2> forceDarkFeatures = new HashSet<>();
-			for (final l1.a_2 feature : features) {
-				if (((l1.c_2) feature).f.equals("FORCE_DARK")) {
+			final HashSet<ConditionallySupportedFeature> forceDarkFeatures = new HashSet<>();
+			for (final ConditionallySupportedFeature feature : features) {
+				if (((WebViewFeatureInternal) feature).f.equals("FORCE_DARK")) {
 					forceDarkFeatures.add(feature);
 				}
 			}
@@ -130,8 +142,8 @@ public class SettingsFragment extends r_2 implements View.OnClickListener {
 			}
 			// Supported if any matching feature is available in the framework or the WebView APK
 			boolean forceDarkSupported = false;
-			for (l1.a_2 feature : forceDarkFeatures) {
-				final l1.c_2 internalFeature = (l1.c_2) feature;
+			for (ConditionallySupportedFeature feature : forceDarkFeatures) {
+				final WebViewFeatureInternal internalFeature = (WebViewFeatureInternal) feature;
 				final int minSdk = internalFeature.h;
 				// A minimum SDK of -1 means no framework level qualifies, so only the second check
 				// can mark the feature supported.
@@ -144,23 +156,23 @@ public class SettingsFragment extends r_2 implements View.OnClickListener {
 				// 0x30 masks the night bits of uiMode. 0x20 means night, so uiMode 0x21 gives
 				// 0x20, which counts as night mode.
 				boolean isNightMode = (context.getResources().getConfiguration().uiMode & 0x30) == 0x20;
-				if (!l1.c_2.FORCE_DARK.a()) {
+				if (!WebViewFeatureInternal.FORCE_DARK.a()) {
 					throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
 				}
-				((WebSettingsBoundaryInterface) z6.a_2.k(WebSettingsBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) l1.d_2.a.g).convertSettings(settings))).setForceDark(isNightMode ? 2 : 0);
+				((WebSettingsBoundaryInterface) BoundaryInterfaceReflectionUtil.k(WebSettingsBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) WebViewGlueCommunicator.a.g).convertSettings(settings))).setForceDark(isNightMode ? 2 : 0);
 			}
-			webView.setWebChromeClient(new n6.d_2(context));
+			webView.setWebChromeClient(new LicensesWebChromeClient(context));
 			webView.loadDataWithBaseURL((String) null, licensesDialog.b, "text/html", "utf-8", (String) null);
-			final j_2 dialogBuilder = new j_2(context);
+			final AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context);
 			dialogBuilder.f(licensesDialog.a);
-			final f.f_2 params = (f.f_2) dialogBuilder.g;
+			final AlertParams params = (AlertParams) dialogBuilder.g;
 			params.o = webView;
-			final n6.a_2 clickListener = new n6.a_2();
+			final CloseButtonListener clickListener = new CloseButtonListener();
 			params.g = licensesDialog.c;
 			params.h = clickListener;
-			final k_2 dialog = dialogBuilder.b();
-			dialog.setOnDismissListener(new n6.b_2(licensesDialog));
-			dialog.setOnShowListener(new n6.c_2(licensesDialog, dialog));
+			final AlertDialog dialog = dialogBuilder.b();
+			dialog.setOnDismissListener(new DismissListener(licensesDialog));
+			dialog.setOnShowListener(new ShowListener(licensesDialog, dialog));
 			dialog.show();
 			return;
 		}

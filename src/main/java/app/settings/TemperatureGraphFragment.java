@@ -22,20 +22,57 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.l0_2;
-import androidx.fragment.app.v_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.LaunchedFragmentInfo;
 
-import c5.c1_2;
+import app.prefs.PrefUtils;
 
 import chart.CustomXAxisRenderer;
+import chart.DateAxisValueFormatter;
 import chart.LabeledBarDataSet;
+import chart.TemperatureAxisValueFormatter;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.ScatterData;
+import com.github.mikephil.charting.data.ScatterDataSet;
+import com.github.mikephil.charting.formatter.OneDecimalValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.utils.Utils;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdRequestBuilder;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.common.internal.s_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.play.core.review.ReviewCompleteListener;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewLogger;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewRequest;
+import com.google.android.play.core.review.ReviewService;
+import com.google.android.play.core.review.ReviewServiceConnection;
+import com.google.android.play.core.tasks.ListenerQueue;
+import com.google.android.play.core.tasks.MainThreadExecutor;
+import com.google.android.play.core.tasks.QueuedCompleteListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.milktea.garakuta.basaltemp.R;
 
 import db.TemperatureDataSource;
@@ -44,15 +81,6 @@ import db.TemperatureRecord;
 import dialog.ConfirmDialog;
 import dialog.RecordDialog;
 
-import e2.i_2;
-import e2.j_2;
-import e2.k_2;
-import e2.l_2;
-import e2.m_2;
-import e2.n_2;
-import e2.p_2;
-import e2.q;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -60,15 +88,18 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import m2.h_2;
+import materialshowcaseview.MaterialShowcaseView;
+import materialshowcaseview.PrefsManager;
+import materialshowcaseview.shape.HighlightShape;
+import materialshowcaseview.target.ViewTarget;
 
-import n2.g_2;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
-import app.prefs.PrefUtils;
+import ratethisapp.RateThisApp;
+import ratethisapp.RateThisAppConfig;
 
 import util.TemperatureUtils;
 
-import z3.o_2;
 
 /**
  * Shows recorded temperatures and event markers over a sliding window of dayRange days, predicts
@@ -157,13 +188,13 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
                     List<String> listPermissionsNeeded = new ArrayList<>();
 
                     // 読取のパーミッション確認
-                    if (y.e_2.a(i(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.a(i(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         isThereReadPermission  = false;
                         listPermissionsNeeded.add("android.permission.READ_EXTERNAL_STORAGE");
                     }
 
                     // 書き込みのパーミッション確認
-                    if (y.e_2.a(i(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.a(i(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         isThereWritePermission  = false;
                         listPermissionsNeeded.add("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
@@ -176,9 +207,9 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
                         if (y_3 == null) {
                             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
                         }
-                        l0_2 fragmentManager = m();
+                        FragmentManager fragmentManager = m();
                         if (fragmentManager.x != null) {
-                            fragmentManager.y.addLast(new i0_2(k, 1000));
+                            fragmentManager.y.addLast(new LaunchedFragmentInfo(k, 1000));
                             fragmentManager.x.m(permissions);
                         }
                         isThereReadPermission  = false;
@@ -202,7 +233,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
                 ConfirmDialog dialogEports = new ConfirmDialog();
                 dialogEports.message = q(R.string.message_question_export_file);
-                dialogEports.listener = new x2.c_2(this, exportPath, 2);
+                dialogEports.listener = new GraphDialogListener(this, exportPath, 2);
                 dialogEports.X(i().k(), "tag");
                 break;
             default:
@@ -435,7 +466,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
         // Without a chart or chart data there is nothing to release.
         if (chart != null && chart.getData() != null) {
-            j_2 combinedChartData = (j_2) chart.getData();
+            CombinedData combinedChartData = (CombinedData) chart.getData();
 
             // 全グラフ関係を解放
             List dataSets = combinedChartData.i;
@@ -445,7 +476,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             combinedChartData.h();
 
             // チャートが持つデータを解放
-            i_2 chartData = chart.g;
+            ChartData chartData = chart.g;
             List chartDataSets = chartData.i;
             if (chartDataSets != null) {
                 chartDataSets.clear();
@@ -486,19 +517,19 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         final CombinedChart chartTemp = chart;
 
         // ラベル用の formatter
-        final o5.b_2 valueFormatter = new o5.b_2();
+        final OneDecimalValueFormatter valueFormatter = new OneDecimalValueFormatter();
 
-        final f2.b_2 dateAxisValueFormatter = chart.getXAxis().c();
+        final ValueFormatter dateAxisValueFormatter = chart.getXAxis().c();
 
-        final ArrayList<l_2> entriesTemp = new ArrayList<>();       // 測定した体温
-        final ArrayList<e2.c_2> entriesBar  = new ArrayList<>();    // デフォルトの背景
+        final ArrayList<Entry> entriesTemp = new ArrayList<>();       // 測定した体温
+        final ArrayList<BarEntry> entriesBar  = new ArrayList<>();    // デフォルトの背景
 
         // event発生用の変数
-        final ArrayList<l_2> entriesMenses = new ArrayList<>();       // 生理日
-        final ArrayList<l_2> entriesOvulationPain = new ArrayList<>();  // 排卵痛
-        final ArrayList<l_2> entriesBleeding  = new ArrayList<>();    // 不正出血
-        final ArrayList<l_2> entriesSexIntercourse = new ArrayList<>();    // 性行為
-        final ArrayList<l_2> entriesDischarge  = new ArrayList<>();    // おりもの
+        final ArrayList<Entry> entriesMenses = new ArrayList<>();       // 生理日
+        final ArrayList<Entry> entriesOvulationPain = new ArrayList<>();  // 排卵痛
+        final ArrayList<Entry> entriesBleeding  = new ArrayList<>();    // 不正出血
+        final ArrayList<Entry> entriesSexIntercourse = new ArrayList<>();    // 性行為
+        final ArrayList<Entry> entriesDischarge  = new ArrayList<>();    // おりもの
         final ArrayList<String> dateLabels = new ArrayList<>();     // 日付ラベル
 
         Calendar dateCalendar = Calendar.getInstance();
@@ -516,7 +547,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         long dateS = startDate.getTimeInMillis() / (86400000L);
         long dateE = dateCalendar.getTimeInMillis() / (86400000L);
 
-        d2.a_2 xAxis   = chartTemp.getXAxis();
+        AxisBase xAxis   = chartTemp.getXAxis();
 
         xAxis.w = true;
         xAxis.x = dateE;
@@ -542,7 +573,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         for (int z = 0; z < dayRange; z++) {
             long dateMillis = dateCalendar.getTimeInMillis() / (86400000);
 
-            entriesBar.add(new e2.c_2(dateMillis, valTemp));
+            entriesBar.add(new BarEntry(dateMillis, valTemp));
             dateCalendar.add(Calendar.DATE, 1);
         }
 
@@ -579,34 +610,34 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
                     // 摂氏から華氏に変換する
                     tempVal = tempVal * (float) 9/5 + 32;
                 }
-                entriesTemp.add(new l_2(dateMillis, tempVal));
+                entriesTemp.add(new Entry(dateMillis, tempVal));
 
-                l_2 point;
+                Entry point;
 
                 if (dbBodyTemp.sexualIntercourse) {
-                    point = new l_2(dateMillis, val);
-                    point.h = r3.a_2.I(i(), R.drawable.ic_heart_small);
+                    point = new Entry(dateMillis, val);
+                    point.h = AppCompatResources.I(i(), R.drawable.ic_heart_small);
                     entriesSexIntercourse.add(point);
                 }
 
                 if (dbBodyTemp.menses) {
-                    point = new l_2(dateMillis, valMenses);
-                    point.h = r3.a_2.I(i(), R.drawable.ic_crescent_moon_small);
+                    point = new Entry(dateMillis, valMenses);
+                    point.h = AppCompatResources.I(i(), R.drawable.ic_crescent_moon_small);
                     entriesMenses.add(point);
                 }
                 if (dbBodyTemp.ovulationPain) {
-                    point = new l_2(dateMillis, valOvlation);
-                    point.h = r3.a_2.I(i(), R.drawable.ic_desperate_small);
+                    point = new Entry(dateMillis, valOvlation);
+                    point.h = AppCompatResources.I(i(), R.drawable.ic_desperate_small);
                     entriesOvulationPain.add(point);
                 }
                 if (dbBodyTemp.wrongBleeding) {
-                    point = new l_2(dateMillis, valBleeding);
-                    point.h = r3.a_2.I(i(), R.drawable.ic_blood_drop_small);
+                    point = new Entry(dateMillis, valBleeding);
+                    point.h = AppCompatResources.I(i(), R.drawable.ic_blood_drop_small);
                     entriesBleeding.add(point);
                 }
                 if (dbBodyTemp.vaginalDischarge) {
-                    point = new l_2(dateMillis, valDischarge);
-                    point.h = r3.a_2.I(i(), R.drawable.ic_circle_other_small);
+                    point = new Entry(dateMillis, valDischarge);
+                    point.h = AppCompatResources.I(i(), R.drawable.ic_circle_other_small);
                     entriesDischarge.add(point);
                 }
 
@@ -622,36 +653,36 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         if (entriesTemp.size() == 0) {
             // 測定データがなければ0を入れる
             // 一番最初のデータ
-            entriesTemp.add(new l_2(dateS, 0f));
+            entriesTemp.add(new Entry(dateS, 0f));
         }
         if (entriesSexIntercourse.size() == 0) {
             // 測定データがなければ0を入れる
-            entriesSexIntercourse.add(new l_2(dateS, 0f));
+            entriesSexIntercourse.add(new Entry(dateS, 0f));
         }
         if (entriesMenses.size() == 0) {
             // 測定データがなければ0を入れる
-            entriesMenses.add(new l_2(dateS, 0f));
+            entriesMenses.add(new Entry(dateS, 0f));
         }
         if (entriesDischarge.size() == 0) {
             // 測定データがなければ0を入れる
-            entriesDischarge.add(new l_2(dateS, 0f));
+            entriesDischarge.add(new Entry(dateS, 0f));
 
         }
 
         if (entriesOvulationPain.size() == 0) {
             // 測定データがなければ0を入れる
-            entriesOvulationPain.add(new l_2(dateS, 0f));
+            entriesOvulationPain.add(new Entry(dateS, 0f));
         }
 
         if (entriesBleeding.size() == 0) {
             // 測定データがなければ0を入れる
-            entriesBleeding.add(new l_2(dateS, 0f));
+            entriesBleeding.add(new Entry(dateS, 0f));
         }
 
         // Existing chart data is updated in place. Scatter indices 0 to 4 must stay in the order
         // the sets are created below: intercourse, menses, ovulation pain, bleeding, discharge.
         if (chartTemp.getData() != null && chartTemp.getData().c() > 0) {
-            n_2 setTempLine = (n_2) chartTemp.getLineData().b(0);
+            LineDataSet setTempLine = (LineDataSet) chartTemp.getLineData().b(0);
             setTempLine.m(entriesTemp);
             chartTemp.getLineData().a();
 
@@ -659,19 +690,19 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             setTempBar.m(entriesBar);
             chartTemp.getBarData().a();
 
-            q setEventPoint = (q) chartTemp.getScatterData().b(0);
+            ScatterDataSet setEventPoint = (ScatterDataSet) chartTemp.getScatterData().b(0);
             setEventPoint.m(entriesSexIntercourse);
 
-            setEventPoint = (q) chartTemp.getScatterData().b(1);
+            setEventPoint = (ScatterDataSet) chartTemp.getScatterData().b(1);
             setEventPoint.m(entriesMenses);
 
-            setEventPoint = (q) chartTemp.getScatterData().b(2);
+            setEventPoint = (ScatterDataSet) chartTemp.getScatterData().b(2);
             setEventPoint.m(entriesOvulationPain);
 
-            setEventPoint = (q) chartTemp.getScatterData().b(3);
+            setEventPoint = (ScatterDataSet) chartTemp.getScatterData().b(3);
             setEventPoint.m(entriesBleeding);
 
-            setEventPoint = (q) chartTemp.getScatterData().b(4);
+            setEventPoint = (ScatterDataSet) chartTemp.getScatterData().b(4);
             setEventPoint.m(entriesDischarge);
 
             chartTemp.getScatterData().a();
@@ -680,10 +711,10 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             chartTemp.invalidate();
 
         } else {
-            int colorLineTemp = y.e_2.b(k(), R.color.material_teal_700); // 温度用
-            int colorLineDes  = y.e_2.b(k(), R.color.material_teal_300);    // 希望体温用
+            int colorLineTemp = ContextCompat.b(k(), R.color.material_teal_700); // 温度用
+            int colorLineDes  = ContextCompat.b(k(), R.color.material_teal_300);    // 希望体温用
 
-            n_2 setTempLine = new n_2(entriesTemp);
+            LineDataSet setTempLine = new LineDataSet(entriesTemp);
             setTempLine.d = 1;
             setTempLine.l(colorLineTemp);
 
@@ -698,8 +729,8 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             setTempLine.b.add(Integer.valueOf(Color.rgb(51, 181, 229)));
 
             setTempLine.f = valueFormatter;
-            setTempLine.x = h_2.c(1.5f);
-            setTempLine.B = h_2.c(3f);
+            setTempLine.x = Utils.c(1.5f);
+            setTempLine.B = Utils.c(3f);
             setTempLine.E = true;
             setTempLine.j = false;
             Color.rgb(51, 181, 229);
@@ -709,17 +740,17 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             // ════════════════════
             // 線グラフ設定
             // ════════════════════
-            final m_2 lineData = new m_2(setTempLine);
+            final LineData lineData = new LineData(setTempLine);
 
-            for (i2.b_2 dataSet : (List<i2.b_2>) lineData.i) {
-                k_2 lineDataSet = (k_2) dataSet;
+            for (IDataSet dataSet : (List<IDataSet>) lineData.i) {
+                DataSet lineDataSet = (DataSet) dataSet;
                 lineDataSet.b.clear();
                 lineDataSet.b.add(Integer.valueOf(Color.BLACK));
             }
 
-            for (i2.b_2 dataSet : (List<i2.b_2>) lineData.i) {
-                k_2 lineDataSet = (k_2) dataSet;
-                lineDataSet.m = h_2.c(9f);
+            for (IDataSet dataSet : (List<IDataSet>) lineData.i) {
+                DataSet lineDataSet = (DataSet) dataSet;
+                lineDataSet.m = Utils.c(9f);
             }
 
 
@@ -728,9 +759,9 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             // ════════════════════
             LabeledBarDataSet setTempBar = new LabeledBarDataSet(entriesBar);
             int[] RawColorCodes = new int[]{
-                    y.e_2.b(i(), R.color.bar_date_sunday),
-                    y.e_2.b(i(), R.color.bar_date_saturday),
-                    y.e_2.b(i(), R.color.bar_date_weekday)
+                    ContextCompat.b(i(), R.color.bar_date_sunday),
+                    ContextCompat.b(i(), R.color.bar_date_saturday),
+                    ContextCompat.b(i(), R.color.bar_date_weekday)
             };
 
             ArrayList<Integer> barColors = new ArrayList<>();
@@ -748,51 +779,51 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             // 棒グラフのラベル表示
             setTempBar.e = false;
 
-            e2.a_2 barData       = new e2.a_2(setTempBar);
+            BarData barData       = new BarData(setTempBar);
 
             // ════════════════════
             // イベント散布図設定
             // ════════════════════
-            ArrayList<q> sets = new ArrayList<>();
-            q setEventPoint;
-            setEventPoint = new q(q(R.string.dialog_SexualIntercourse), entriesSexIntercourse);
+            ArrayList<ScatterDataSet> sets = new ArrayList<>();
+            ScatterDataSet setEventPoint;
+            setEventPoint = new ScatterDataSet(q(R.string.dialog_SexualIntercourse), entriesSexIntercourse);
             setEventPoint.n();
             setEventPoint.l(0);
             setEventPoint.e = false;
             sets.add(setEventPoint);
 
-            setEventPoint = new q(q(R.string.dialog_menses), entriesMenses);
+            setEventPoint = new ScatterDataSet(q(R.string.dialog_menses), entriesMenses);
             setEventPoint.n();
             setEventPoint.l(0);
             setEventPoint.e = false;
             sets.add(setEventPoint);
 
-            setEventPoint = new q(q(R.string.dialog_ovulation_pain), entriesOvulationPain);
+            setEventPoint = new ScatterDataSet(q(R.string.dialog_ovulation_pain), entriesOvulationPain);
             setEventPoint.n();
             setEventPoint.l(0);
             setEventPoint.e = false;
             sets.add(setEventPoint);
 
-            setEventPoint = new q(q(R.string.dialog_wrong_bleeding), entriesBleeding);
+            setEventPoint = new ScatterDataSet(q(R.string.dialog_wrong_bleeding), entriesBleeding);
             setEventPoint.n();
             setEventPoint.l(0);
             setEventPoint.e = false;
             sets.add(setEventPoint);
 
-            setEventPoint = new q(q(R.string.dialog_vaginal_discharge), entriesDischarge);
+            setEventPoint = new ScatterDataSet(q(R.string.dialog_vaginal_discharge), entriesDischarge);
             setEventPoint.n();
             setEventPoint.l(0);
             setEventPoint.e = false;
             sets.add(setEventPoint);
-            p_2 dataEvents = new p_2(sets);
-            for (i2.b_2 set : (List<i2.b_2>) dataEvents.i) {
-                ((k_2)set).j = false;   // ハイライトはなし
+            ScatterData dataEvents = new ScatterData(sets);
+            for (IDataSet set : (List<IDataSet>) dataEvents.i) {
+                ((DataSet)set).j = false;   // ハイライトはなし
             }
 
             // ════════════════════
 
             // 全グラフのセット
-            j_2 data = new j_2();
+            CombinedData data = new CombinedData();
             data.k = barData;
             data.h();
 
@@ -802,8 +833,8 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             data.l = dataEvents;
             data.h();
 
-            for (i2.b_2 dataSet : (List<i2.b_2>) data.i) {
-                ((k_2) dataSet).j = false;
+            for (IDataSet dataSet : (List<IDataSet>) data.i) {
+                ((DataSet) dataSet).j = false;
             }
 
             // 書き込み
@@ -812,7 +843,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         }
         // アニメーションする場合
         if (animate) {
-            a2.a_2 chartAnimator = chart.x;
+            ChartAnimator chartAnimator = chart.x;
 
             // ObjectAnimator sets the property by name, so the target must expose a float "phaseX"
             // setter. Going from 0 to 1 over one second reveals the data from left to right.
@@ -830,7 +861,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             case R.id.button_add:
                 dialog = new RecordDialog();
                 dialog.dataSource = dataSource;
-                dialog.listener = new x2.c_2(this, dialog, 1);
+                dialog.listener = new GraphDialogListener(this, dialog, 1);
                 dialog.X(i().k(), "tag");
                 break;
             case R.id.button_previous:
@@ -858,7 +889,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         if (!I) {
             I = true;
             if (r() && !E) {
-                ((f.n_2) y_3.r).m().b();
+                ((AppCompatActivity) y_3.r).m().b();
             }
         }
     }
@@ -901,26 +932,26 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             FloatingActionButton floatingButton = button;
 
             // 記録ボタンの説明を表示
-            v_2 activity = i();
-            a7.d_2 showcase = new a7.d_2(activity);
-            showcase.setTarget(new c7.b_2(floatingButton));
-            a7.d_2.a(showcase);
-            a7.d_2.c(showcase, activity.getString(R.string.explain_record_temp));
+            FragmentActivity activity = i();
+            MaterialShowcaseView showcase = new MaterialShowcaseView(activity);
+            showcase.setTarget(new ViewTarget(floatingButton));
+            MaterialShowcaseView.a(showcase);
+            MaterialShowcaseView.c(showcase, activity.getString(R.string.explain_record_temp));
             showcase.J = true;
-            showcase.K = new a7.e_2(showcase.getContext());
-            a7.d_2.b(showcase, 1300);
+            showcase.K = new PrefsManager(showcase.getContext());
+            MaterialShowcaseView.b(showcase, 1300);
             if (showcase.l == null) {
-                showcase.setShape(new b7.a_2(showcase.k, 0));
+                showcase.setShape(new HighlightShape(showcase.k, 0));
             }
             if (showcase.D == null) {
-                showcase.setAnimationFactory(!showcase.F ? new z5.c_2(25) : new c1_2(2));
+                showcase.setAnimationFactory(!showcase.F ? new ReviewLogger(25) : new TaskCompletionSource(2));
             }
             showcase.l.g(showcase.p);
             showcase.f(activity);
         }
 
         adView  = (AdView) rootView.findViewById(R.id.adView);
-        g_2 adRequest = new g_2(new w1.f_2(18));
+        AdRequest adRequest = new AdRequest(new AdRequestBuilder(18));
         adView.a(adRequest);
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
@@ -958,7 +989,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         Configuration cfg = O().getResources().getConfiguration();
 
         // 横軸のラベル設定
-        a0.c_2 valueFormatter = new a0.c_2(chart);
+        DateAxisValueFormatter valueFormatter = new DateAxisValueFormatter(chart);
         valueFormatter.i = q(R.string.text_month);   // 単位を付ける
 
         int maxLabelCount = dayRange;
@@ -969,7 +1000,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
         }
 
-        d2.g_2 xAxis   = chart.getXAxis();
+        XAxis xAxis   = chart.getXAxis();
         xAxis.B = 1;
         xAxis.r = false;
         xAxis.o = 1.0f;
@@ -979,8 +1010,8 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         xAxis.n = (maxLabelCount <= 25 ? maxLabelCount : 25) < 2 ? 2 : (maxLabelCount <= 25 ? maxLabelCount : 25);
         xAxis.q = false;
         xAxis.f = valueFormatter;
-        xAxis.c = h_2.c(-14);
-        s_2 valueFormatterY = new s_2();
+        xAxis.c = Utils.c(-14);
+        TemperatureAxisValueFormatter valueFormatterY = new TemperatureAxisValueFormatter();
         if(PrefUtils.getTemperatureUnit(k()) == 1) {
             valueFormatterY.f = q(R.string.temperature_fahrenheit);
         }
@@ -988,7 +1019,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
 
         // main left y-axis
-        d2.h_2 yAxisTemp = chart.getAxisLeft();       // left y-axis
+        YAxis yAxisTemp = chart.getAxisLeft();       // left y-axis
         yAxisTemp.n = 10;
         yAxisTemp.q = false;
         yAxisTemp.f = valueFormatterY;
@@ -1018,7 +1049,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
 
         // sub right y-axis
-        d2.a_2 yAxisTempRight = chart.getAxisRight();      // right y-axis
+        AxisBase yAxisTempRight = chart.getAxisRight();      // right y-axis
         yAxisTempRight.t = false;
         yAxisTempRight.r = false;
 
@@ -1029,7 +1060,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
 
         /*** Google Play Review ***/
-        z1.d_2.e = new j0.s_2(3, 5);
+        RateThisApp.e = new RateThisAppConfig(3, 5);
 
         // 起動回数とインストール日を記録
         Context context = i();
@@ -1053,16 +1084,16 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         editor.putInt("rta_launch_times", ratePrefs.getInt("rta_launch_times", 0) + 1);
         editor.apply();
 
-        z6.a_2.z(context.getPackageManager(),
+        BoundaryInterfaceReflectionUtil.z(context.getPackageManager(),
                 new ComponentName(context.getPackageName(),
                 "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
         Context applicationContext = context.getApplicationContext();
         Context reviewContext = applicationContext == null ? context : applicationContext;
-        z1.d_2.g = new g4.b_2(new h5.d_2(reviewContext));
-        z1.d_2.a = new Date(ratePrefs.getLong("rta_install_date", 0L));
-        z1.d_2.b = ratePrefs.getInt("rta_launch_times", 0);
-        z1.d_2.c = ratePrefs.getBoolean("rta_opt_out", false);
-        z1.d_2.d = new Date(ratePrefs.getLong("rta_ask_later_date", 0L));
+        RateThisApp.g = new ReviewManager(new ReviewService(reviewContext));
+        RateThisApp.a = new Date(ratePrefs.getLong("rta_install_date", 0L));
+        RateThisApp.b = ratePrefs.getInt("rta_launch_times", 0);
+        RateThisApp.c = ratePrefs.getBoolean("rta_opt_out", false);
+        RateThisApp.d = new Date(ratePrefs.getLong("rta_ask_later_date", 0L));
 
         SharedPreferences currentPrefs = context.getSharedPreferences("RateThisApp", 0);
         new Date(currentPrefs.getLong("rta_install_date", 0L)).toString();
@@ -1070,17 +1101,17 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         currentPrefs.getBoolean("rta_opt_out", false);
 
         // レビュー依頼を表示するかどうか
-        v_2 activity = i();
+        FragmentActivity activity = i();
         boolean shouldShowReview;
         // A review is requested only when the user has not opted out and either the launch count
         // has reached the configured count, or the threshold number of days has passed since both
         // the install date and the ask-later date. An unset ask-later date reads as 0, the epoch,
         // so it never blocks.
-        if (!z1.d_2.c) {
-            if (z1.d_2.b < z1.d_2.e.b) {
-                long threshold = TimeUnit.DAYS.toMillis(z1.d_2.e.a);
-                if (new Date().getTime() - z1.d_2.a.getTime() < threshold
-                        || new Date().getTime() - z1.d_2.d.getTime() < threshold) {
+        if (!RateThisApp.c) {
+            if (RateThisApp.b < RateThisApp.e.b) {
+                long threshold = TimeUnit.DAYS.toMillis(RateThisApp.e.a);
+                if (new Date().getTime() - RateThisApp.a.getTime() < threshold
+                        || new Date().getTime() - RateThisApp.d.getTime() < threshold) {
                     shouldShowReview = false;
                 } else {
                     shouldShowReview = true;
@@ -1093,30 +1124,30 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         }
 
         if (shouldShowReview) {
-            z6.a_2.z(activity.getPackageManager(),
+            BoundaryInterfaceReflectionUtil.z(activity.getPackageManager(),
                     new ComponentName(activity.getPackageName(),
                     "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
             Context activityAppContext = activity.getApplicationContext();
             Context activityReviewContext = activityAppContext == null ? activity : activityAppContext;
-            h5.d_2 reviewService = (h5.d_2) (z1.d_2.g = new g4.b_2(new h5.d_2(activityReviewContext))).f;
-            z5.c_2 logger = h5.d_2.c;
+            ReviewService reviewService = (ReviewService) (RateThisApp.g = new ReviewManager(new ReviewService(activityReviewContext))).f;
+            ReviewLogger logger = ReviewService.c;
             logger.o(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
-            f5.i_2 connection = reviewService.a;
-            y.n_2 reviewTask;
+            ReviewServiceConnection connection = reviewService.a;
+            Task reviewTask;
             // Without a connection the task is failed at once instead of contacting the service.
             if (connection == null) {
                 logger.o(6, "Play Store app is either not installed or not the official version", new Object[0]);
-                c5.a_2 error = new c5.a_2();
-                reviewTask = new y.n_2(2);
+                ReviewException error = new ReviewException();
+                reviewTask = new Task(2);
                 reviewTask.a(error);
             } else {
-                c1_2 taskSource = new c1_2(1);
-                connection.a(new c5.e_2(reviewService, taskSource, taskSource, 3));
-                reviewTask = (y.n_2) taskSource.f;
+                TaskCompletionSource taskSource = new TaskCompletionSource(1);
+                connection.a(new ReviewRequest(reviewService, taskSource, taskSource, 3));
+                reviewTask = (Task) taskSource.f;
             }
-            h0.a_2 completeListener = new h0.a_2(activity);
-            q3.a_2 executor = j5.d_2.a;
-            ((o_2) reviewTask.c).a(new j5.e_2(executor, completeListener));
+            ReviewCompleteListener completeListener = new ReviewCompleteListener(activity);
+            MainThreadExecutor executor = TaskExecutors.a;
+            ((ListenerQueue) reviewTask.c).a(new QueuedCompleteListener(executor, completeListener));
             reviewTask.c();
         }
 

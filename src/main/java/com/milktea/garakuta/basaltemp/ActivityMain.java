@@ -6,17 +6,19 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.settings.ActivityCallback;
 import app.settings.SettingsFragment;
 import app.settings.TemperatureGraphFragment;
+
 import db.TemperatureDataSource;
-import f.n_2;
 
 /**
  * The main activity: shows the temperature graph, opens the settings from the options menu and
  * shows the wallpaper the settings choose as the window's background.
  */
-public class ActivityMain extends n_2 implements ActivityCallback {
+public class ActivityMain extends AppCompatActivity implements ActivityCallback {
 	public TemperatureDataSource dataSource;
 	private Drawable themeBackground;
 

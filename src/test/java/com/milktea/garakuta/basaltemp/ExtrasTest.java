@@ -8,16 +8,18 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
+import db.TemperatureDataSource;
+import db.TemperatureRecord;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import db.TemperatureDataSource;
-import db.TemperatureRecord;
+import materialshowcaseview.MaterialShowcaseView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +33,7 @@ public class ExtrasTest extends AppTest {
         ShadowLooper.idleMainLooper(Math.max(0, at - SystemClock.uptimeMillis()), TimeUnit.MILLISECONDS);
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof a7.d_2) return (ViewGroup) decor.getChildAt(i);
+            if (decor.getChildAt(i) instanceof MaterialShowcaseView) return (ViewGroup) decor.getChildAt(i);
         }
         return null;
     }

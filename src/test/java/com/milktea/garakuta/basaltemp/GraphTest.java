@@ -2,22 +2,24 @@ package com.milktea.garakuta.basaltemp;
 
 import android.view.View;
 
-import org.junit.Test;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BaseEntry;
+import com.github.mikephil.charting.data.DataSet;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-import e2.f_2;
+import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 public class GraphTest extends AppTest {
-    private List<? extends f_2> entries(int scatterSet) {
-        return scatterSet < 0 ? ((e2.k_2) graph().chart.getLineData().b(0)).entries
-                : ((e2.k_2) graph().chart.getScatterData().b(scatterSet)).entries;
+    private List<? extends BaseEntry> entries(int scatterSet) {
+        return scatterSet < 0 ? ((DataSet) graph().chart.getLineData().b(0)).entries
+                : ((DataSet) graph().chart.getScatterData().b(scatterSet)).entries;
     }
 
     @Test
@@ -54,7 +56,7 @@ public class GraphTest extends AppTest {
     @Test
     public void previousAndNextMoveTheWindowByTwoDays() {
         start();
-        d2.g_2 xAxis = graph().chart.getXAxis();
+        XAxis xAxis = graph().chart.getXAxis();
         float min = xAxis.y, max = xAxis.x;
         activity.findViewById(R.id.button_previous).performClick();
         assertEquals(min - 2, xAxis.y, 0);

@@ -10,11 +10,13 @@ import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.webkit.WebView;
 
-import org.junit.Test;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+
+import org.junit.Test;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -69,7 +71,7 @@ public class SettingsTest extends AppTest {
         idle();
         add(0, "97.7", false);
         assertEquals(36.5f, activity.dataSource.getRecords(0, Long.MAX_VALUE).get(0).temperature, 0.001f);
-        assertEquals(97.7f, ((e2.n_2) graph().chart.getLineData().b(0)).entries.get(0).y, 0.01f);
+        assertEquals(97.7f, ((LineDataSet) graph().chart.getLineData().b(0)).entries.get(0).y, 0.01f);
         assertEquals(95f, graph().chart.getAxisLeft().y, 0);
         assertEquals(99.32f, graph().chart.getAxisLeft().x, 0);
     }

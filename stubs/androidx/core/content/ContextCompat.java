@@ -1,0 +1,10 @@
+// Stand-in for the support library's context helpers.
+package androidx.core.content;
+
+import android.content.Context;
+
+public class ContextCompat {
+    public static int a(Context context, String permission) { return context.checkSelfPermission(permission); }
+
+    public static int b(Context context, int colorRes) { return context.getColor(colorRes); }
+}

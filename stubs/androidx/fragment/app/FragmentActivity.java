@@ -1,0 +1,27 @@
+// Stand-in for the support library's FragmentActivity, on the framework's Activity: owns the FragmentManager
+// and hands a permission answer to the fragment that asked.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+public class FragmentActivity extends Activity {
+    private FragmentManager fragments;
+
+    public FragmentManager k() {
+        if (fragments == null) {
+            fragments = new FragmentManager(this);
+        }
+        return fragments;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        LaunchedFragmentInfo request = requestCode == ActivityResultLauncher.REQUEST_CODE ? k().y.pollFirst() : null;
+        Fragment fragment = request == null ? null : k().b(request.a);
+        if (fragment != null) {
+            fragment.F(request.b, permissions, grantResults);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the support library's fragment host: holds the activity the fragment is attached to.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+public class FragmentHostCallback {
+    public final Activity r;
+
+    public FragmentHostCallback(Activity activity) {
+        r = activity;
+    }
+}

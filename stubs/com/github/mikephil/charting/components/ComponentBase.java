@@ -1,0 +1,7 @@
+// Stand-in for the chart library's component base (description, legend, axes).
+package com.github.mikephil.charting.components;
+
+public class ComponentBase {
+    public boolean a = true;   // enabled
+    public float c;            // y offset
+}

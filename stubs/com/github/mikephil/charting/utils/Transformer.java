@@ -1,0 +1,10 @@
+// Stand-in for the chart library's value-to-pixel transformer of one axis.
+package com.github.mikephil.charting.utils;
+
+public class Transformer {
+    public ViewPortHandler a;
+
+    public Transformer(ViewPortHandler viewPort) {
+        a = viewPort;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the connection to the store's review service: no such service exists here.
+package com.google.android.play.core.review;
+
+public class ReviewServiceConnection {
+    /** Runs the request; it fails its task, as there is no service to answer. */
+    public void a(ReviewRequest request) { request.run(); }
+}

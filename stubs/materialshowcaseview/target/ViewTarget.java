@@ -1,0 +1,10 @@
+// Stand-in for the showcase library's view target: the view the explanation points at.
+package materialshowcaseview.target;
+
+import android.view.View;
+
+public class ViewTarget {
+    public final View a;
+
+    public ViewTarget(View view) { a = view; }
+}
