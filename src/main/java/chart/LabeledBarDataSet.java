@@ -7,7 +7,7 @@ import java.util.List;
 
 /** Bar data set that also carries a date label for each bar. */
 public class LabeledBarDataSet extends BarDataSet {
-    public String[] y;
+    public String[] labels;
 
     public LabeledBarDataSet(List<BarEntry> entries) {
         super(entries);

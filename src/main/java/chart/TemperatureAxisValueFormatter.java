@@ -2,13 +2,13 @@ package chart;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
-/** Y-axis labels: the temperature with one decimal, then the unit suffix f when set. */
+/** Y-axis labels: the temperature with one decimal, then the unit suffix when set. */
 public class TemperatureAxisValueFormatter extends ValueFormatter {
-    public String f;
+    public String unit;
 
     @Override
-    public String b(float value) {
+    public String getFormattedValue(float value) {
         String text = String.format("%.1f", value);
-        return f == null ? text : text + f;
+        return unit == null ? text : text + unit;
     }
 }

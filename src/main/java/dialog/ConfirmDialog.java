@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
-
 /**
  * Asks to confirm message; OK calls listener, Cancel does nothing.
  */

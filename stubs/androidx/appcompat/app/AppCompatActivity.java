@@ -3,7 +3,6 @@ package androidx.appcompat.app;
 
 import androidx.fragment.app.FragmentActivity;
 
-
 public class AppCompatActivity extends FragmentActivity {
     public AppCompatDelegate m() {
         return new AppCompatDelegate(this);

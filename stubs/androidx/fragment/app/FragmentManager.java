@@ -2,7 +2,6 @@
 // permission-request launcher and the queue of fragments waiting for an answer.
 package androidx.fragment.app;
 
-
 import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayDeque;

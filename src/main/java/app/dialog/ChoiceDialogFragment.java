@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
-
 /**
  * A titled list of items; the picked index goes to listener.
  */

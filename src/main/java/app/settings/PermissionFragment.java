@@ -4,7 +4,6 @@ import android.content.pm.PackageManager;
 
 import androidx.fragment.app.Fragment;
 
-
 /**
  * Handler for the code-1000 request; every other request code is ignored.
  */

@@ -100,7 +100,6 @@ import ratethisapp.RateThisAppConfig;
 
 import util.TemperatureUtils;
 
-
 /**
  * Shows recorded temperatures and event markers over a sliding window of dayRange days, predicts
  * ovulation and menses dates from the last 31 days, exports on request and may ask for a store
@@ -469,26 +468,26 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             CombinedData combinedChartData = (CombinedData) chart.getData();
 
             // 全グラフ関係を解放
-            List dataSets = combinedChartData.i;
+            List dataSets = combinedChartData.mDataSets;
             if (dataSets != null) {
                 dataSets.clear();
             }
-            combinedChartData.h();
+            combinedChartData.calcMinMax();
 
             // チャートが持つデータを解放
-            ChartData chartData = chart.g;
-            List chartDataSets = chartData.i;
+            ChartData chartData = chart.mData;
+            List chartDataSets = chartData.mDataSets;
             if (chartDataSets != null) {
                 chartDataSets.clear();
             }
-            chartData.h();
+            chartData.calcMinMax();
             chart.invalidate();
 
             // グラフを解放
-            chart.g = null;
-            chart.C = false;
-            chart.D = null;
-            chart.r.g = null;
+            chart.mData = null;
+            chart.mOffsetsCalculated = false;
+            chart.mIndicesToHighlight = null;
+            chart.mChartTouchListener.mLastHighlighted = null;
             chart.invalidate();
 
             // Runs last, after the data references are cleared.
@@ -519,7 +518,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         // ラベル用の formatter
         final OneDecimalValueFormatter valueFormatter = new OneDecimalValueFormatter();
 
-        final ValueFormatter dateAxisValueFormatter = chart.getXAxis().c();
+        final ValueFormatter dateAxisValueFormatter = chart.getXAxis().getValueFormatter();
 
         final ArrayList<Entry> entriesTemp = new ArrayList<>();       // 測定した体温
         final ArrayList<BarEntry> entriesBar  = new ArrayList<>();    // デフォルトの背景
@@ -549,12 +548,12 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
         AxisBase xAxis   = chartTemp.getXAxis();
 
-        xAxis.w = true;
-        xAxis.x = dateE;
-        xAxis.z = Math.abs(xAxis.x - xAxis.y);
-        xAxis.v = true;
-        xAxis.y = dateS;
-        xAxis.z = Math.abs(xAxis.x - xAxis.y);
+        xAxis.mCustomAxisMax = true;
+        xAxis.mAxisMaximum = dateE;
+        xAxis.mAxisRange = Math.abs(xAxis.mAxisMaximum - xAxis.mAxisMinimum);
+        xAxis.mCustomAxisMin = true;
+        xAxis.mAxisMinimum = dateS;
+        xAxis.mAxisRange = Math.abs(xAxis.mAxisMaximum - xAxis.mAxisMinimum);
 
 
         // ここからzが加算
@@ -616,33 +615,33 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
                 if (dbBodyTemp.sexualIntercourse) {
                     point = new Entry(dateMillis, val);
-                    point.h = AppCompatResources.I(i(), R.drawable.ic_heart_small);
+                    point.mIcon = AppCompatResources.I(i(), R.drawable.ic_heart_small);
                     entriesSexIntercourse.add(point);
                 }
 
                 if (dbBodyTemp.menses) {
                     point = new Entry(dateMillis, valMenses);
-                    point.h = AppCompatResources.I(i(), R.drawable.ic_crescent_moon_small);
+                    point.mIcon = AppCompatResources.I(i(), R.drawable.ic_crescent_moon_small);
                     entriesMenses.add(point);
                 }
                 if (dbBodyTemp.ovulationPain) {
                     point = new Entry(dateMillis, valOvlation);
-                    point.h = AppCompatResources.I(i(), R.drawable.ic_desperate_small);
+                    point.mIcon = AppCompatResources.I(i(), R.drawable.ic_desperate_small);
                     entriesOvulationPain.add(point);
                 }
                 if (dbBodyTemp.wrongBleeding) {
                     point = new Entry(dateMillis, valBleeding);
-                    point.h = AppCompatResources.I(i(), R.drawable.ic_blood_drop_small);
+                    point.mIcon = AppCompatResources.I(i(), R.drawable.ic_blood_drop_small);
                     entriesBleeding.add(point);
                 }
                 if (dbBodyTemp.vaginalDischarge) {
                     point = new Entry(dateMillis, valDischarge);
-                    point.h = AppCompatResources.I(i(), R.drawable.ic_circle_other_small);
+                    point.mIcon = AppCompatResources.I(i(), R.drawable.ic_circle_other_small);
                     entriesDischarge.add(point);
                 }
 
                 // ラベル用の処理
-                String strDate = dateAxisValueFormatter.b(dateMillis);
+                String strDate = dateAxisValueFormatter.getFormattedValue(dateMillis);
 
                 dateLabels.add(strDate);
             }
@@ -681,33 +680,33 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
         // Existing chart data is updated in place. Scatter indices 0 to 4 must stay in the order
         // the sets are created below: intercourse, menses, ovulation pain, bleeding, discharge.
-        if (chartTemp.getData() != null && chartTemp.getData().c() > 0) {
-            LineDataSet setTempLine = (LineDataSet) chartTemp.getLineData().b(0);
-            setTempLine.m(entriesTemp);
-            chartTemp.getLineData().a();
+        if (chartTemp.getData() != null && chartTemp.getData().getDataSetCount() > 0) {
+            LineDataSet setTempLine = (LineDataSet) chartTemp.getLineData().getDataSetByIndex(0);
+            setTempLine.setEntries(entriesTemp);
+            chartTemp.getLineData().notifyDataChanged();
 
-            LabeledBarDataSet setTempBar = (LabeledBarDataSet) chartTemp.getBarData().b(0);
-            setTempBar.m(entriesBar);
-            chartTemp.getBarData().a();
+            LabeledBarDataSet setTempBar = (LabeledBarDataSet) chartTemp.getBarData().getDataSetByIndex(0);
+            setTempBar.setEntries(entriesBar);
+            chartTemp.getBarData().notifyDataChanged();
 
-            ScatterDataSet setEventPoint = (ScatterDataSet) chartTemp.getScatterData().b(0);
-            setEventPoint.m(entriesSexIntercourse);
+            ScatterDataSet setEventPoint = (ScatterDataSet) chartTemp.getScatterData().getDataSetByIndex(0);
+            setEventPoint.setEntries(entriesSexIntercourse);
 
-            setEventPoint = (ScatterDataSet) chartTemp.getScatterData().b(1);
-            setEventPoint.m(entriesMenses);
+            setEventPoint = (ScatterDataSet) chartTemp.getScatterData().getDataSetByIndex(1);
+            setEventPoint.setEntries(entriesMenses);
 
-            setEventPoint = (ScatterDataSet) chartTemp.getScatterData().b(2);
-            setEventPoint.m(entriesOvulationPain);
+            setEventPoint = (ScatterDataSet) chartTemp.getScatterData().getDataSetByIndex(2);
+            setEventPoint.setEntries(entriesOvulationPain);
 
-            setEventPoint = (ScatterDataSet) chartTemp.getScatterData().b(3);
-            setEventPoint.m(entriesBleeding);
+            setEventPoint = (ScatterDataSet) chartTemp.getScatterData().getDataSetByIndex(3);
+            setEventPoint.setEntries(entriesBleeding);
 
-            setEventPoint = (ScatterDataSet) chartTemp.getScatterData().b(4);
-            setEventPoint.m(entriesDischarge);
+            setEventPoint = (ScatterDataSet) chartTemp.getScatterData().getDataSetByIndex(4);
+            setEventPoint.setEntries(entriesDischarge);
 
-            chartTemp.getScatterData().a();
+            chartTemp.getScatterData().notifyDataChanged();
 
-            chartTemp.d();
+            chartTemp.notifyDataSetChanged();
             chartTemp.invalidate();
 
         } else {
@@ -715,42 +714,42 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             int colorLineDes  = ContextCompat.b(k(), R.color.material_teal_300);    // 希望体温用
 
             LineDataSet setTempLine = new LineDataSet(entriesTemp);
-            setTempLine.d = 1;
-            setTempLine.l(colorLineTemp);
+            setTempLine.mAxisDependency = 1;
+            setTempLine.setColor(colorLineTemp);
 
-            if (setTempLine.z == null) {
-                setTempLine.z = new ArrayList<>();
+            if (setTempLine.mCircleColors == null) {
+                setTempLine.mCircleColors = new ArrayList<>();
             }
-            setTempLine.z.clear();
-            setTempLine.z.add(Integer.valueOf(colorLineDes));
+            setTempLine.mCircleColors.clear();
+            setTempLine.mCircleColors.add(Integer.valueOf(colorLineDes));
 
             //線の色変更
-            setTempLine.b.clear();
-            setTempLine.b.add(Integer.valueOf(Color.rgb(51, 181, 229)));
+            setTempLine.mValueColors.clear();
+            setTempLine.mValueColors.add(Integer.valueOf(Color.rgb(51, 181, 229)));
 
-            setTempLine.f = valueFormatter;
-            setTempLine.x = Utils.c(1.5f);
-            setTempLine.B = Utils.c(3f);
-            setTempLine.E = true;
-            setTempLine.j = false;
+            setTempLine.mValueFormatter = valueFormatter;
+            setTempLine.mLineWidth = Utils.convertDpToPixel(1.5f);
+            setTempLine.mCircleRadius = Utils.convertDpToPixel(3f);
+            setTempLine.mDrawCircles = true;
+            setTempLine.mHighlightEnabled = false;
             Color.rgb(51, 181, 229);
-            setTempLine.F = false;
-            setTempLine.e = false;
+            setTempLine.mDrawCircleHole = false;
+            setTempLine.mDrawValues = false;
 
             // ════════════════════
             // 線グラフ設定
             // ════════════════════
             final LineData lineData = new LineData(setTempLine);
 
-            for (IDataSet dataSet : (List<IDataSet>) lineData.i) {
+            for (IDataSet dataSet : (List<IDataSet>) lineData.mDataSets) {
                 DataSet lineDataSet = (DataSet) dataSet;
-                lineDataSet.b.clear();
-                lineDataSet.b.add(Integer.valueOf(Color.BLACK));
+                lineDataSet.mValueColors.clear();
+                lineDataSet.mValueColors.add(Integer.valueOf(Color.BLACK));
             }
 
-            for (IDataSet dataSet : (List<IDataSet>) lineData.i) {
+            for (IDataSet dataSet : (List<IDataSet>) lineData.mDataSets) {
                 DataSet lineDataSet = (DataSet) dataSet;
-                lineDataSet.m = Utils.c(9f);
+                lineDataSet.mValueTextSize = Utils.convertDpToPixel(9f);
             }
 
 
@@ -768,16 +767,16 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             for (int index = 0; index < RawColorCodes.length; index++) {
                 barColors.add(Integer.valueOf(RawColorCodes[index]));
             }
-            setTempBar.a = barColors;
+            setTempBar.mColors = barColors;
 
             // The array has dayRange slots. When there are fewer records, the remaining slots are
             // left null.
             String[] labels = new String[dayRange];
             dateLabels.toArray(labels);
-            setTempBar.y = labels;
+            setTempBar.labels = labels;
 
             // 棒グラフのラベル表示
-            setTempBar.e = false;
+            setTempBar.mDrawValues = false;
 
             BarData barData       = new BarData(setTempBar);
 
@@ -788,53 +787,53 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             ScatterDataSet setEventPoint;
             setEventPoint = new ScatterDataSet(q(R.string.dialog_SexualIntercourse), entriesSexIntercourse);
             setEventPoint.n();
-            setEventPoint.l(0);
-            setEventPoint.e = false;
+            setEventPoint.setColor(0);
+            setEventPoint.mDrawValues = false;
             sets.add(setEventPoint);
 
             setEventPoint = new ScatterDataSet(q(R.string.dialog_menses), entriesMenses);
             setEventPoint.n();
-            setEventPoint.l(0);
-            setEventPoint.e = false;
+            setEventPoint.setColor(0);
+            setEventPoint.mDrawValues = false;
             sets.add(setEventPoint);
 
             setEventPoint = new ScatterDataSet(q(R.string.dialog_ovulation_pain), entriesOvulationPain);
             setEventPoint.n();
-            setEventPoint.l(0);
-            setEventPoint.e = false;
+            setEventPoint.setColor(0);
+            setEventPoint.mDrawValues = false;
             sets.add(setEventPoint);
 
             setEventPoint = new ScatterDataSet(q(R.string.dialog_wrong_bleeding), entriesBleeding);
             setEventPoint.n();
-            setEventPoint.l(0);
-            setEventPoint.e = false;
+            setEventPoint.setColor(0);
+            setEventPoint.mDrawValues = false;
             sets.add(setEventPoint);
 
             setEventPoint = new ScatterDataSet(q(R.string.dialog_vaginal_discharge), entriesDischarge);
             setEventPoint.n();
-            setEventPoint.l(0);
-            setEventPoint.e = false;
+            setEventPoint.setColor(0);
+            setEventPoint.mDrawValues = false;
             sets.add(setEventPoint);
             ScatterData dataEvents = new ScatterData(sets);
-            for (IDataSet set : (List<IDataSet>) dataEvents.i) {
-                ((DataSet)set).j = false;   // ハイライトはなし
+            for (IDataSet set : (List<IDataSet>) dataEvents.mDataSets) {
+                ((DataSet)set).mHighlightEnabled = false;   // ハイライトはなし
             }
 
             // ════════════════════
 
             // 全グラフのセット
             CombinedData data = new CombinedData();
-            data.k = barData;
-            data.h();
+            data.mBarData = barData;
+            data.calcMinMax();
 
-            data.j = lineData;
-            data.h();
+            data.mLineData = lineData;
+            data.calcMinMax();
 
-            data.l = dataEvents;
-            data.h();
+            data.mScatterData = dataEvents;
+            data.calcMinMax();
 
-            for (IDataSet dataSet : (List<IDataSet>) data.i) {
-                ((DataSet) dataSet).j = false;
+            for (IDataSet dataSet : (List<IDataSet>) data.mDataSets) {
+                ((DataSet) dataSet).mHighlightEnabled = false;
             }
 
             // 書き込み
@@ -843,13 +842,13 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         }
         // アニメーションする場合
         if (animate) {
-            ChartAnimator chartAnimator = chart.x;
+            ChartAnimator chartAnimator = chart.mAnimator;
 
             // ObjectAnimator sets the property by name, so the target must expose a float "phaseX"
             // setter. Going from 0 to 1 over one second reveals the data from left to right.
             ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseX", 0f, 1f);
             objectAnimator.setDuration(1000);
-            objectAnimator.addUpdateListener(chartAnimator.a);
+            objectAnimator.addUpdateListener(chartAnimator.mListener);
             objectAnimator.start();
         }
     }
@@ -974,7 +973,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
 
         // chart description
-        chart.getDescription().a = false;
+        chart.getDescription().mEnabled = false;
         // max 356 labels
         chart.setMaxVisibleValueCount(356);
         // 拡大不可
@@ -990,7 +989,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
         // 横軸のラベル設定
         DateAxisValueFormatter valueFormatter = new DateAxisValueFormatter(chart);
-        valueFormatter.i = q(R.string.text_month);   // 単位を付ける
+        valueFormatter.separator = q(R.string.text_month);   // 単位を付ける
 
         int maxLabelCount = dayRange;
         if(cfg.orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -1001,62 +1000,62 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         }
 
         XAxis xAxis   = chart.getXAxis();
-        xAxis.B = 1;
-        xAxis.r = false;
-        xAxis.o = 1.0f;
-        xAxis.p = true;
+        xAxis.mPosition = 1;
+        xAxis.mDrawAxisLine = false;
+        xAxis.mGranularity = 1.0f;
+        xAxis.mGranularityEnabled = true;
         // Clamped to the range 2 to 25, so landscape with 31 or more days shows 25 labels and
         // portrait shows 15.
-        xAxis.n = (maxLabelCount <= 25 ? maxLabelCount : 25) < 2 ? 2 : (maxLabelCount <= 25 ? maxLabelCount : 25);
-        xAxis.q = false;
-        xAxis.f = valueFormatter;
-        xAxis.c = Utils.c(-14);
+        xAxis.mLabelCount = (maxLabelCount <= 25 ? maxLabelCount : 25) < 2 ? 2 : (maxLabelCount <= 25 ? maxLabelCount : 25);
+        xAxis.mDrawGridLines = false;
+        xAxis.mAxisValueFormatter = valueFormatter;
+        xAxis.mYOffset = Utils.convertDpToPixel(-14);
         TemperatureAxisValueFormatter valueFormatterY = new TemperatureAxisValueFormatter();
         if(PrefUtils.getTemperatureUnit(k()) == 1) {
-            valueFormatterY.f = q(R.string.temperature_fahrenheit);
+            valueFormatterY.unit = q(R.string.temperature_fahrenheit);
         }
 
 
 
         // main left y-axis
         YAxis yAxisTemp = chart.getAxisLeft();       // left y-axis
-        yAxisTemp.n = 10;
-        yAxisTemp.q = false;
-        yAxisTemp.f = valueFormatterY;
-        yAxisTemp.E = 1;
-        yAxisTemp.o = 0.1f;
-        yAxisTemp.p = true;
+        yAxisTemp.mLabelCount = 10;
+        yAxisTemp.mDrawGridLines = false;
+        yAxisTemp.mAxisValueFormatter = valueFormatterY;
+        yAxisTemp.mAxisDependency = 1;
+        yAxisTemp.mGranularity = 0.1f;
+        yAxisTemp.mGranularityEnabled = true;
         // The y-axis spans 35.0 to 37.4 °C, or 95 to 99.32 °F, which are the same temperatures
         // converted. The event marker rows and the background bar height above depend on these
         // bounds.
         float minVal = 35.0f;
         if(PrefUtils.getTemperatureUnit(k()) == 1) {
-            yAxisTemp.w = true;
-            yAxisTemp.x = 99.32f;
-            yAxisTemp.z = Math.abs(yAxisTemp.x - yAxisTemp.y);
+            yAxisTemp.mCustomAxisMax = true;
+            yAxisTemp.mAxisMaximum = 99.32f;
+            yAxisTemp.mAxisRange = Math.abs(yAxisTemp.mAxisMaximum - yAxisTemp.mAxisMinimum);
 
-            yAxisTemp.v = true;
+            yAxisTemp.mCustomAxisMin = true;
             minVal = 95f;
         } else {
-            yAxisTemp.w = true;
-            yAxisTemp.x = 37.4f;
-            yAxisTemp.z = Math.abs(yAxisTemp.x - yAxisTemp.y);
+            yAxisTemp.mCustomAxisMax = true;
+            yAxisTemp.mAxisMaximum = 37.4f;
+            yAxisTemp.mAxisRange = Math.abs(yAxisTemp.mAxisMaximum - yAxisTemp.mAxisMinimum);
 
-            yAxisTemp.v = true;
+            yAxisTemp.mCustomAxisMin = true;
         }
-        yAxisTemp.y = minVal;
-        yAxisTemp.z = Math.abs(yAxisTemp.x - yAxisTemp.y);
+        yAxisTemp.mAxisMinimum = minVal;
+        yAxisTemp.mAxisRange = Math.abs(yAxisTemp.mAxisMaximum - yAxisTemp.mAxisMinimum);
 
 
         // sub right y-axis
         AxisBase yAxisTempRight = chart.getAxisRight();      // right y-axis
-        yAxisTempRight.t = false;
-        yAxisTempRight.r = false;
+        yAxisTempRight.mDrawLabels = false;
+        yAxisTempRight.mDrawAxisLine = false;
 
-        chart.getLegend().a = false;
+        chart.getLegend().mEnabled = false;
         chart.setDrawMarkers(false);
 
-        chart.setXAxisRenderer(new CustomXAxisRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.f(1)));
+        chart.setXAxisRenderer(new CustomXAxisRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer(1)));
 
 
         /*** Google Play Review ***/

@@ -4,11 +4,11 @@ package com.github.mikephil.charting.animation;
 import android.animation.ValueAnimator;
 
 public class ChartAnimator {
-    public ValueAnimator.AnimatorUpdateListener a;
+    public ValueAnimator.AnimatorUpdateListener mListener;
     public float phaseX = 1f;
 
     public ChartAnimator(ValueAnimator.AnimatorUpdateListener listener) {
-        a = listener;
+        mListener = listener;
     }
 
     public void setPhaseX(float phase) { phaseX = phase; }

@@ -22,16 +22,16 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class CombinedChart extends View {
 
-    /** Holds the data the (absent) drawing would use; J() clears it. */
-    public static class Renderer {
-        public ChartData g;
+    /** The touch handler's state: the last highlighted value, which clearing the chart resets. */
+    public static class ChartTouchListener {
+        public Object mLastHighlighted;
     }
 
-    public ChartData g;                  // the chart data
-    public boolean C;                 // offsets calculated
-    public Object D;                  // values to highlight
-    public Renderer r = new Renderer();
-    public ChartAnimator x = new ChartAnimator(animation -> invalidate());
+    public ChartData mData;
+    public boolean mOffsetsCalculated;
+    public Object mIndicesToHighlight;
+    public ChartTouchListener mChartTouchListener = new ChartTouchListener();
+    public ChartAnimator mAnimator = new ChartAnimator(animation -> invalidate());
 
     public int maxVisibleValueCount = 100;
     public boolean pinchZoom, doubleTapToZoom = true, gridBackground = true, scaleEnabled = true, drawMarkers = true;
@@ -62,7 +62,7 @@ public class CombinedChart extends View {
     public ViewPortHandler getViewPortHandler() { return viewPort; }
 
     /** Transformer of an axis: 1 = left, 2 = right. */
-    public Transformer f(int axis) { return axis == 2 ? rightTransformer : leftTransformer; }
+    public Transformer getTransformer(int axis) { return axis == 2 ? rightTransformer : leftTransformer; }
 
     public void setMaxVisibleValueCount(int count) { maxVisibleValueCount = count; }
     public void setPinchZoom(boolean on) { pinchZoom = on; }
@@ -72,24 +72,23 @@ public class CombinedChart extends View {
     public void setDrawMarkers(boolean on) { drawMarkers = on; }
     public void setXAxisRenderer(XAxisRenderer renderer) { xAxisRenderer = renderer; }
 
-    public ChartData getData() { return g; }
+    public ChartData getData() { return mData; }
 
     public void setData(CombinedData data) {
-        g = data;
-        r.g = data;
-        C = false;
-        D = null;
-        d();
+        mData = data;
+        mOffsetsCalculated = false;
+        mIndicesToHighlight = null;
+        notifyDataSetChanged();
     }
 
-    public LineData getLineData() { return g instanceof CombinedData ? ((CombinedData) g).j : null; }
-    public BarData getBarData() { return g instanceof CombinedData ? ((CombinedData) g).k : null; }
-    public ScatterData getScatterData() { return g instanceof CombinedData ? ((CombinedData) g).l : null; }
+    public LineData getLineData() { return mData instanceof CombinedData ? ((CombinedData) mData).mLineData : null; }
+    public BarData getBarData() { return mData instanceof CombinedData ? ((CombinedData) mData).mBarData : null; }
+    public ScatterData getScatterData() { return mData instanceof CombinedData ? ((CombinedData) mData).mScatterData : null; }
 
     /** Data set changed: recompute the data and redraw. */
-    public void d() {
-        if (g != null) {
-            g.h();
+    public void notifyDataSetChanged() {
+        if (mData != null) {
+            mData.calcMinMax();
         }
         invalidate();
     }

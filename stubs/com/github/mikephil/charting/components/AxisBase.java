@@ -4,20 +4,20 @@ package com.github.mikephil.charting.components;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public class AxisBase extends ComponentBase {
-    public ValueFormatter f;           // value formatter
-    public int n = 6;          // label count
-    public float o = 1f;       // granularity
-    public boolean p;          // granularity enabled
-    public boolean q = true;   // grid lines drawn
-    public boolean r = true;   // axis line drawn
-    public boolean t = true;   // labels drawn
-    public boolean v, w;       // custom minimum / maximum set
-    public float x, y, z;      // maximum, minimum, range
+    public ValueFormatter mAxisValueFormatter;
+    public int mLabelCount = 6;
+    public float mGranularity = 1f;
+    public boolean mGranularityEnabled;
+    public boolean mDrawGridLines = true;
+    public boolean mDrawAxisLine = true;
+    public boolean mDrawLabels = true;
+    public boolean mCustomAxisMin, mCustomAxisMax;
+    public float mAxisMaximum, mAxisMinimum, mAxisRange;
 
-    public ValueFormatter c() {
-        if (f == null) {
-            f = new ValueFormatter();
+    public ValueFormatter getValueFormatter() {
+        if (mAxisValueFormatter == null) {
+            mAxisValueFormatter = new ValueFormatter();
         }
-        return f;
+        return mAxisValueFormatter;
     }
 }

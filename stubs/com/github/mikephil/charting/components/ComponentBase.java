@@ -2,6 +2,6 @@
 package com.github.mikephil.charting.components;
 
 public class ComponentBase {
-    public boolean a = true;   // enabled
-    public float c;            // y offset
+    public boolean mEnabled = true;
+    public float mYOffset;
 }

@@ -2,5 +2,5 @@
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
-    public int B;              // label position
+    public int mPosition;
 }

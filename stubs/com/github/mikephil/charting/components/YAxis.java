@@ -2,5 +2,5 @@
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
-    public int E;              // axis side: 1 = left, 2 = right
+    public int mAxisDependency; // axis side: 1 = left, 2 = right
 }

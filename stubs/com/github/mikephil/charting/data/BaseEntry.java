@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 public class BaseEntry {
     public float x, y;
-    public Drawable h;         // icon
+    public Drawable mIcon;
 
     public BaseEntry(float x, float y) {
         this.x = x;

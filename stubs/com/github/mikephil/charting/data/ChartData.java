@@ -7,19 +7,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ChartData {
-    public List<IDataSet> i;
+    public List<IDataSet> mDataSets;
     public float xMin, xMax, yMin, yMax;
 
     public ChartData(List<? extends IDataSet> sets) {
-        i = new ArrayList<>(sets);
-        h();
+        mDataSets = new ArrayList<>(sets);
+        calcMinMax();
     }
 
     /** Recomputes the bounds from the sets. */
-    public void h() {
+    public void calcMinMax() {
         xMin = yMin = Float.MAX_VALUE;
         xMax = yMax = -Float.MAX_VALUE;
-        for (IDataSet set : i) {
+        for (IDataSet set : mDataSets) {
             xMin = Math.min(xMin, set.getXMin());
             xMax = Math.max(xMax, set.getXMax());
             yMin = Math.min(yMin, set.getYMin());
@@ -28,15 +28,15 @@ public class ChartData {
     }
 
     /** Data changed. */
-    public void a() {
-        h();
+    public void notifyDataChanged() {
+        calcMinMax();
     }
 
-    public IDataSet b(int index) {
-        return index < 0 || index >= i.size() ? null : i.get(index);
+    public IDataSet getDataSetByIndex(int index) {
+        return index < 0 || index >= mDataSets.size() ? null : mDataSets.get(index);
     }
 
-    public int c() {
-        return i.size();
+    public int getDataSetCount() {
+        return mDataSets.size();
     }
 }

@@ -4,23 +4,23 @@ package com.github.mikephil.charting.data;
 import java.util.ArrayList;
 
 public class CombinedData extends ChartData {
-    public LineData j;
-    public BarData k;
-    public ScatterData l;
+    public LineData mLineData;
+    public BarData mBarData;
+    public ScatterData mScatterData;
 
     public CombinedData() {
         super(new ArrayList<>());
     }
 
-    /** Gathers the parts' sets into i, then recomputes the bounds. */
+    /** Gathers the parts' sets into mDataSets, then recomputes the bounds. */
     @Override
-    public void h() {
-        i.clear();
-        for (ChartData part : new ChartData[] {j, k, l}) {
+    public void calcMinMax() {
+        mDataSets.clear();
+        for (ChartData part : new ChartData[] {mLineData, mBarData, mScatterData}) {
             if (part != null) {
-                i.addAll(part.i);
+                mDataSets.addAll(part.mDataSets);
             }
         }
-        super.h();
+        super.calcMinMax();
     }
 }

@@ -10,30 +10,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DataSet implements IDataSet {
-    public List<Integer> a = new ArrayList<>(List.of(Color.rgb(140, 234, 255)));  // colours
-    public List<Integer> b = new ArrayList<>(List.of(Color.BLACK));               // value colours
+    public List<Integer> mColors = new ArrayList<>(List.of(Color.rgb(140, 234, 255)));
+    public List<Integer> mValueColors = new ArrayList<>(List.of(Color.BLACK));
     public String label;
-    public int d = 1;          // axis: 1 = left, 2 = right
-    public boolean e = true;   // values drawn
-    public ValueFormatter f;           // value formatter
-    public boolean j = true;   // highlight enabled
-    public float m = 17f;      // value text size
+    public int mAxisDependency = 1; // axis: 1 = left, 2 = right
+    public boolean mDrawValues = true;
+    public ValueFormatter mValueFormatter;
+    public boolean mHighlightEnabled = true;
+    public float mValueTextSize = 17f;
     public List<? extends BaseEntry> entries;
     public float xMin, xMax, yMin, yMax;
 
     public DataSet(String label, List<? extends BaseEntry> entries) {
         this.label = label;
-        m(entries);
+        setEntries(entries);
     }
 
     /** One colour for the whole set. */
-    public void l(int color) {
-        a.clear();
-        a.add(color);
+    public void setColor(int color) {
+        mColors.clear();
+        mColors.add(color);
     }
 
     /** Replaces the entries and recomputes their bounds. */
-    public void m(List<? extends BaseEntry> newEntries) {
+    public void setEntries(List<? extends BaseEntry> newEntries) {
         entries = newEntries;
         xMin = yMin = Float.MAX_VALUE;
         xMax = yMax = -Float.MAX_VALUE;

@@ -4,11 +4,11 @@ package com.github.mikephil.charting.data;
 import java.util.List;
 
 public class LineDataSet extends DataSet {
-    public List<Integer> z;    // circle colours
-    public float x = 1f;       // line width
-    public float B = 4f;       // circle radius
-    public boolean E = true;   // circles drawn
-    public boolean F = true;   // circle holes drawn
+    public List<Integer> mCircleColors;
+    public float mLineWidth = 1f;
+    public float mCircleRadius = 4f;
+    public boolean mDrawCircles = true;
+    public boolean mDrawCircleHole = true;
 
     public LineDataSet(List<? extends BaseEntry> entries) {
         super("", entries);

@@ -3,7 +3,7 @@ package com.github.mikephil.charting.formatter;
 
 public class OneDecimalValueFormatter extends ValueFormatter {
     @Override
-    public String b(float value) {
+    public String getFormattedValue(float value) {
         return String.format("%.1f", value);
     }
 }

@@ -6,13 +6,13 @@ import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class XAxisRenderer {
-    public ViewPortHandler a;
-    public XAxis b;
-    public Transformer c;
+    public ViewPortHandler mViewPortHandler;
+    public XAxis mXAxis;
+    public Transformer mTrans;
 
     public XAxisRenderer(ViewPortHandler viewPort, XAxis axis, Transformer transformer) {
-        a = viewPort;
-        b = axis;
-        c = transformer;
+        mViewPortHandler = viewPort;
+        mXAxis = axis;
+        mTrans = transformer;
     }
 }

@@ -2,9 +2,9 @@
 package com.github.mikephil.charting.utils;
 
 public class Transformer {
-    public ViewPortHandler a;
+    public ViewPortHandler mViewPortHandler;
 
     public Transformer(ViewPortHandler viewPort) {
-        a = viewPort;
+        mViewPortHandler = viewPort;
     }
 }

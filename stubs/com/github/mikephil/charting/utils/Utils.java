@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 public class Utils {
     /** dp to pixels at the system density. */
-    public static float c(float dp) {
+    public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 }

@@ -18,8 +18,8 @@ import static org.junit.Assert.assertNotNull;
 
 public class GraphTest extends AppTest {
     private List<? extends BaseEntry> entries(int scatterSet) {
-        return scatterSet < 0 ? ((DataSet) graph().chart.getLineData().b(0)).entries
-                : ((DataSet) graph().chart.getScatterData().b(scatterSet)).entries;
+        return scatterSet < 0 ? ((DataSet) graph().chart.getLineData().getDataSetByIndex(0)).entries
+                : ((DataSet) graph().chart.getScatterData().getDataSetByIndex(scatterSet)).entries;
     }
 
     @Test
@@ -41,7 +41,7 @@ public class GraphTest extends AppTest {
         assertEquals(today, entries(-1).get(0).x, 0);
         assertEquals(36.5f, entries(-1).get(0).y, 0.001f);
         assertEquals(today, entries(1).get(0).x, 0);
-        assertNotNull(entries(1).get(0).h);
+        assertNotNull(entries(1).get(0).mIcon);
         assertEquals(View.GONE, activity.findViewById(R.id.text_message).getVisibility());
 
         add(1, "36.2", false);
@@ -57,13 +57,13 @@ public class GraphTest extends AppTest {
     public void previousAndNextMoveTheWindowByTwoDays() {
         start();
         XAxis xAxis = graph().chart.getXAxis();
-        float min = xAxis.y, max = xAxis.x;
+        float min = xAxis.mAxisMinimum, max = xAxis.mAxisMaximum;
         activity.findViewById(R.id.button_previous).performClick();
-        assertEquals(min - 2, xAxis.y, 0);
-        assertEquals(max - 2, xAxis.x, 0);
+        assertEquals(min - 2, xAxis.mAxisMinimum, 0);
+        assertEquals(max - 2, xAxis.mAxisMaximum, 0);
         activity.findViewById(R.id.button_next).performClick();
         activity.findViewById(R.id.button_next).performClick();
-        assertEquals(min + 2, xAxis.y, 0);
+        assertEquals(min + 2, xAxis.mAxisMinimum, 0);
     }
 
     @Test
@@ -80,7 +80,7 @@ public class GraphTest extends AppTest {
             controller.pause().resume();
             assertEquals(36.0f, entries(-1).get(0).y, 0.001f);
             assertEquals(new SimpleDateFormat("M/d").format(day(31)),
-                    graph().chart.getXAxis().f.b(entries(-1).get(0).x));
+                    graph().chart.getXAxis().mAxisValueFormatter.getFormattedValue(entries(-1).get(0).x));
             // The prediction's 31 days also start at midnight, so the low of 31 days ago counts.
             assertEquals(new SimpleDateFormat("M/d").format(day(-5)), text(R.id.text_ovulation_date));
         } finally {

@@ -30,6 +30,6 @@ public class MainTest extends AppTest {
         controller.pause().stop();
         assertNull(graph().chart.getData());
         controller.restart().start().resume();
-        assertEquals(1, graph().chart.getLineData().b(0).getEntryCount());
+        assertEquals(1, graph().chart.getLineData().getDataSetByIndex(0).getEntryCount());
     }
 }

@@ -58,7 +58,7 @@ public class SettingsTest extends AppTest {
         assertEquals(activity.getString(R.string.month_2), text(R.id.textview_display_month));
         activity.onBackPressed();
         idle();
-        assertEquals(62, graph().chart.getBarData().b(0).getEntryCount());
+        assertEquals(62, graph().chart.getBarData().getDataSetByIndex(0).getEntryCount());
     }
 
     @Test
@@ -71,9 +71,9 @@ public class SettingsTest extends AppTest {
         idle();
         add(0, "97.7", false);
         assertEquals(36.5f, activity.dataSource.getRecords(0, Long.MAX_VALUE).get(0).temperature, 0.001f);
-        assertEquals(97.7f, ((LineDataSet) graph().chart.getLineData().b(0)).entries.get(0).y, 0.01f);
-        assertEquals(95f, graph().chart.getAxisLeft().y, 0);
-        assertEquals(99.32f, graph().chart.getAxisLeft().x, 0);
+        assertEquals(97.7f, ((LineDataSet) graph().chart.getLineData().getDataSetByIndex(0)).entries.get(0).y, 0.01f);
+        assertEquals(95f, graph().chart.getAxisLeft().mAxisMinimum, 0);
+        assertEquals(99.32f, graph().chart.getAxisLeft().mAxisMaximum, 0);
     }
 
     @Test
