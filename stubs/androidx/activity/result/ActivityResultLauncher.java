@@ -11,7 +11,7 @@ public class ActivityResultLauncher {
         this.activity = activity;
     }
 
-    public void m(String[] permissions) {
+    public void launch(String[] permissions) {
         activity.requestPermissions(permissions, REQUEST_CODE);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for the support library's AppCompatActivity: m() is its delegate.
+// Stand-in for the support library's AppCompatActivity: getDelegate().
 package androidx.appcompat.app;
 
 import androidx.fragment.app.FragmentActivity;
 
 public class AppCompatActivity extends FragmentActivity {
-    public AppCompatDelegate m() {
+    public AppCompatDelegate getDelegate() {
         return new AppCompatDelegate(this);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the support library's AppCompat delegate: b() invalidates the options menu.
+// Stand-in for the support library's AppCompat delegate.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -10,7 +10,7 @@ public class AppCompatDelegate {
         this.activity = activity;
     }
 
-    public void b() {
+    public void invalidateOptionsMenu() {
         activity.invalidateOptionsMenu();
     }
 }

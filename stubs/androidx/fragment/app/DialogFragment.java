@@ -1,9 +1,9 @@
-// Stand-in for the support library's android.app.DialogFragment, on the framework's android.app.DialogFragment.
+// Stand-in for the support library's DialogFragment, on the framework's android.app.DialogFragment.
 package androidx.fragment.app;
 
 public class DialogFragment extends android.app.DialogFragment {
     /** Shows the dialog. */
-    public void X(FragmentManager manager, String tag) {
-        show(manager.a, tag);
+    public void show(FragmentManager manager, String tag) {
+        show(manager.mFrameworkManager, tag);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the support library's android.app.Fragment, built on the framework's android.app.Fragment:
+// Stand-in for the support library's Fragment, built on the framework's android.app.Fragment:
 // the framework's lifecycle calls are handed on to the short-named methods the app overrides.
 package androidx.fragment.app;
 
@@ -14,99 +14,77 @@ public class Fragment extends android.app.Fragment {
     private static int count;
 
     /** Set by every lifecycle method ("super called"). */
-    public boolean K;
+    public boolean mCalled;
     /** Has an options menu; handed to setHasOptionsMenu after t(). */
-    public boolean I;
+    public boolean mHasMenu;
     /** Hidden. */
-    public boolean E;
+    public boolean mHidden;
     /** Unique id of this fragment (the "who" of a permission request). */
-    public String k = "fragment:" + (++count);
+    public String mWho = "fragment:" + (++count);
     /** The host while attached. */
-    public FragmentHostCallback y_3;
+    public FragmentHostCallback mHost;
 
     public final FragmentActivity i() {
         return (FragmentActivity) getActivity();
     }
 
-    public final Context k() {
-        return getContext();
-    }
-
-    public final Context O() {
+    public final Context requireContext() {
         Context context = getContext();
         if (context == null) {
-            throw new IllegalStateException("android.app.Fragment " + this + " not attached to a context.");
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         }
         return context;
     }
 
-    public final String q(int resId) {
-        return getString(resId);
-    }
-
-    public final FragmentManager m() {
-        return i().k();
-    }
-
-    public final boolean r() {
-        return isAdded();
+    public final FragmentManager getParentFragmentManager() {
+        return i().getSupportFragmentManager();
     }
 
     public void t() {
-        K = true;
+        mCalled = true;
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        return y(inflater, container);
-    }
-
-    public View y(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
     public void G() {
-        K = true;
+        mCalled = true;
     }
 
     public void I() {
-        K = true;
+        mCalled = true;
     }
 
     public void E() {
-        K = true;
+        mCalled = true;
     }
 
     public void J() {
-        K = true;
+        mCalled = true;
     }
 
     public void z() {
-        K = true;
-    }
-
-    public void u(int requestCode, int resultCode, Intent data) {
-    }
-
-    public void F(int requestCode, String[] permissions, int[] grantResults) {
+        mCalled = true;
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        y_3 = new FragmentHostCallback((Activity) context);
+        mHost = new FragmentHostCallback((Activity) context);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        y_3 = null;
+        mHost = null;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         t();
-        setHasOptionsMenu(I);
+        setHasOptionsMenu(mHasMenu);
     }
 
     @Override
@@ -146,11 +124,6 @@ public class Fragment extends android.app.Fragment {
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        E = hidden;
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        u(requestCode, resultCode, data);
+        mHidden = hidden;
     }
 }

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 public class FragmentActivity extends Activity {
     private FragmentManager fragments;
 
-    public FragmentManager k() {
+    public FragmentManager getSupportFragmentManager() {
         if (fragments == null) {
             fragments = new FragmentManager(this);
         }
@@ -18,10 +18,10 @@ public class FragmentActivity extends Activity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        LaunchedFragmentInfo request = requestCode == ActivityResultLauncher.REQUEST_CODE ? k().y.pollFirst() : null;
-        Fragment fragment = request == null ? null : k().b(request.a);
+        LaunchedFragmentInfo request = requestCode == ActivityResultLauncher.REQUEST_CODE ? getSupportFragmentManager().mLaunchedFragments.pollFirst() : null;
+        Fragment fragment = request == null ? null : getSupportFragmentManager().findFragmentByWho(request.mWho);
         if (fragment != null) {
-            fragment.F(request.b, permissions, grantResults);
+            fragment.onRequestPermissionsResult(request.mRequestCode, permissions, grantResults);
         }
     }
 }

@@ -4,9 +4,9 @@ package androidx.fragment.app;
 import android.app.Activity;
 
 public class FragmentHostCallback {
-    public final Activity r;
+    public final Activity mActivity;
 
     public FragmentHostCallback(Activity activity) {
-        r = activity;
+        mActivity = activity;
     }
 }

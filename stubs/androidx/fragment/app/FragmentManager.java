@@ -1,4 +1,4 @@
-// Stand-in for the support library's android.app.FragmentManager, on the framework's android.app.FragmentManager: holds the
+// Stand-in for the support library's FragmentManager, on the framework's android.app.FragmentManager: holds the
 // permission-request launcher and the queue of fragments waiting for an answer.
 package androidx.fragment.app;
 
@@ -7,19 +7,19 @@ import androidx.activity.result.ActivityResultLauncher;
 import java.util.ArrayDeque;
 
 public class FragmentManager {
-    public final android.app.FragmentManager a;
-    public final ActivityResultLauncher x;
-    public final ArrayDeque<LaunchedFragmentInfo> y = new ArrayDeque<>();
+    public final android.app.FragmentManager mFrameworkManager;
+    public final ActivityResultLauncher mRequestPermissions;
+    public final ArrayDeque<LaunchedFragmentInfo> mLaunchedFragments = new ArrayDeque<>();
 
     public FragmentManager(FragmentActivity activity) {
-        a = activity.getFragmentManager();
-        x = new ActivityResultLauncher(activity);
+        mFrameworkManager = activity.getFragmentManager();
+        mRequestPermissions = new ActivityResultLauncher(activity);
     }
 
     /** Finds the attached fragment whose id is who. */
-    public Fragment b(String who) {
-        for (android.app.Fragment fragment : a.getFragments()) {
-            if (fragment instanceof Fragment && who.equals(((Fragment) fragment).k)) {
+    public Fragment findFragmentByWho(String who) {
+        for (android.app.Fragment fragment : mFrameworkManager.getFragments()) {
+            if (fragment instanceof Fragment && who.equals(((Fragment) fragment).mWho)) {
                 return (Fragment) fragment;
             }
         }

@@ -2,11 +2,11 @@
 package androidx.fragment.app;
 
 public class LaunchedFragmentInfo {
-    public final String a;
-    public final int b;
+    public final String mWho;
+    public final int mRequestCode;
 
     public LaunchedFragmentInfo(String who, int requestCode) {
-        a = who;
-        b = requestCode;
+        mWho = who;
+        mRequestCode = requestCode;
     }
 }

@@ -41,7 +41,7 @@ public final class GraphDialogListener implements DialogInterface.OnClickListene
 				fragment.updateChart(true);
 				return;
 			case 2:
-				Context context = fragment.k();
+				Context context = fragment.getContext();
 				File file = new File((File) target, "basal_temperature.csv");
 				boolean fahrenheit = PrefUtils.getTemperatureUnit(context) == 1;
 				try (Writer writer = new FileWriter(file)) {

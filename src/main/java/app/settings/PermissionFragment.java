@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 public class PermissionFragment extends Fragment {
 
 	@Override
-	public final void F(int requestCode, String[] permissions, int[] grantResults) {
+	public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		if(i() == null) return;
 		switch (requestCode) {
 			case 1000:

@@ -62,7 +62,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
 				if (i == 0) {
 					Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
 					intent.setType("image/*");
-					settingsFragment.startActivityForResult(Intent.createChooser(intent, settingsFragment.q(R.string.label_explain_wallpaper)), 45585);
+					settingsFragment.startActivityForResult(Intent.createChooser(intent, settingsFragment.getString(R.string.label_explain_wallpaper)), 45585);
 					return;
 				}
 				SharedPreferences.Editor edit2 = PreferenceManager.getDefaultSharedPreferences(settingsFragment.i()).edit();

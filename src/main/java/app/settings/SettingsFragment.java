@@ -15,8 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AlertDialogBuilder;
-import androidx.appcompat.app.AlertParams;
+import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.Fragment;
 import androidx.webkit.internal.ConditionallySupportedFeature;
 import androidx.webkit.internal.WebViewFeatureInternal;
@@ -163,14 +162,13 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 			}
 			webView.setWebChromeClient(new LicensesWebChromeClient(context));
 			webView.loadDataWithBaseURL((String) null, licensesDialog.b, "text/html", "utf-8", (String) null);
-			final AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context);
-			dialogBuilder.f(licensesDialog.a);
-			final AlertParams params = (AlertParams) dialogBuilder.g;
-			params.o = webView;
-			final CloseButtonListener clickListener = new CloseButtonListener();
-			params.g = licensesDialog.c;
-			params.h = clickListener;
-			final AlertDialog dialog = dialogBuilder.b();
+			final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
+			dialogBuilder.setTitle(licensesDialog.a);
+			final AlertController.AlertParams params = dialogBuilder.P;
+			params.mView = webView;
+			params.mPositiveButtonText = licensesDialog.c;
+			params.mPositiveButtonListener = new CloseButtonListener();
+			final AlertDialog dialog = dialogBuilder.create();
 			dialog.setOnDismissListener(new DismissListener(licensesDialog));
 			dialog.setOnShowListener(new ShowListener(licensesDialog, dialog));
 			dialog.show();
@@ -179,38 +177,38 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 		switch (id) {
 			case R.id.preference_display_month: {
 				final ChoiceDialogFragment monthDialog = new ChoiceDialogFragment();
-				monthDialog.title = this.q(R.string.label_display_month);
+				monthDialog.title = this.getString(R.string.label_display_month);
 				// Item order must match SettingsClickListener option 0: index 0 stores month 1,
 				// index 1 stores 2, index 2 stores 3.
-				monthDialog.items = new String[]{this.q(R.string.month_1), this.q(R.string.month_2), this.q(R.string.month_3),};
+				monthDialog.items = new String[]{this.getString(R.string.month_1), this.getString(R.string.month_2), this.getString(R.string.month_3),};
 				monthDialog.listener = new SettingsClickListener(this, 0);
-				monthDialog.X(this.i().k(), "tag");
+				monthDialog.show(this.i().getSupportFragmentManager(), "tag");
 				return;
 			}
 			case R.id.preference_temperature_unit: {
 				final ChoiceDialogFragment unitDialog = new ChoiceDialogFragment();
-				unitDialog.title = this.q(R.string.label_temperature_unit);
+				unitDialog.title = this.getString(R.string.label_temperature_unit);
 				// Order matters: index 1 is stored as unit 1 (Fahrenheit), and index 0 is stored
 				// as 0.
-				unitDialog.items = new String[]{this.q(R.string.temperature_celsius), this.q(R.string.temperature_fahrenheit),};
+				unitDialog.items = new String[]{this.getString(R.string.temperature_celsius), this.getString(R.string.temperature_fahrenheit),};
 				unitDialog.listener = new SettingsClickListener(this, 1);
-				unitDialog.X(this.i().k(), "tag");
+				unitDialog.show(this.i().getSupportFragmentManager(), "tag");
 				return;
 			}
 			case R.id.preference_wallpaper: {
 				final ChoiceDialogFragment wallpaperDialog = new ChoiceDialogFragment();
-				wallpaperDialog.title = this.q(R.string.label_wallpaper_setting);
+				wallpaperDialog.title = this.getString(R.string.label_wallpaper_setting);
 				// The file option must stay at index 0, because the picker is opened only for
 				// index 0.
-				wallpaperDialog.items = new String[]{this.q(R.string.label_wallpaper_option_file), this.q(R.string.label_wallpaper_option_no),};
+				wallpaperDialog.items = new String[]{this.getString(R.string.label_wallpaper_option_file), this.getString(R.string.label_wallpaper_option_no),};
 				wallpaperDialog.listener = new SettingsClickListener(this, 2);
-				wallpaperDialog.X(this.i().k(), "tag");
+				wallpaperDialog.show(this.i().getSupportFragmentManager(), "tag");
 			}
 		}
 	}
 
 	@Override
-	public final void u(final int requestCode, final int resultCode, final Intent intent) {
+	public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
 		// -1 is RESULT_OK. A cancelled pick leaves the wallpaper setting unchanged.
 		if (requestCode == 45585 && resultCode == -1) {
 			// Flag 1 is read permission. It keeps access to the picked document after this
@@ -232,7 +230,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 	}
 
 	@Override
-	public final View y(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+	public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
 		// All four rows must exist in this layout, or the setClickable calls below throw.
 		this.rootView = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
 		this.licenseRow = (LinearLayout) this.rootView.findViewById(R.id.information_license);

@@ -187,13 +187,13 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
                     List<String> listPermissionsNeeded = new ArrayList<>();
 
                     // 読取のパーミッション確認
-                    if (ContextCompat.a(i(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(i(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         isThereReadPermission  = false;
                         listPermissionsNeeded.add("android.permission.READ_EXTERNAL_STORAGE");
                     }
 
                     // 書き込みのパーミッション確認
-                    if (ContextCompat.a(i(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(i(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         isThereWritePermission  = false;
                         listPermissionsNeeded.add("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
@@ -203,13 +203,13 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
                     if (listPermissionsNeeded.size() != 0) {
                         // パーミッションが必要な場合申請ダイアログにする
                         String[] permissions = listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]);
-                        if (y_3 == null) {
+                        if (mHost == null) {
                             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
                         }
-                        FragmentManager fragmentManager = m();
-                        if (fragmentManager.x != null) {
-                            fragmentManager.y.addLast(new LaunchedFragmentInfo(k, 1000));
-                            fragmentManager.x.m(permissions);
+                        FragmentManager fragmentManager = getParentFragmentManager();
+                        if (fragmentManager.mRequestPermissions != null) {
+                            fragmentManager.mLaunchedFragments.addLast(new LaunchedFragmentInfo(mWho, 1000));
+                            fragmentManager.mRequestPermissions.launch(permissions);
                         }
                         isThereReadPermission  = false;
                         isThereWritePermission = false;
@@ -231,9 +231,9 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
                 exportPath.getAbsolutePath();
 
                 ConfirmDialog dialogEports = new ConfirmDialog();
-                dialogEports.message = q(R.string.message_question_export_file);
+                dialogEports.message = getString(R.string.message_question_export_file);
                 dialogEports.listener = new GraphDialogListener(this, exportPath, 2);
-                dialogEports.X(i().k(), "tag");
+                dialogEports.show(i().getSupportFragmentManager(), "tag");
                 break;
             default:
                 return false;
@@ -246,19 +246,19 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
     @Override
     public final void E() {
-        K = true;
+        mCalled = true;
     }
 
 
     @Override
     public final void G() {
-        K = true;
+        mCalled = true;
     }
 
 
     @Override
     public final void I() {
-        K = true;
+        mCalled = true;
         updateChart(true);
 
         if (dataSource != null) {
@@ -461,7 +461,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
     @Override
     public final void J() {
-        K = true;
+        mCalled = true;
 
         // Without a chart or chart data there is nothing to release.
         if (chart != null && chart.getData() != null) {
@@ -564,7 +564,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         // 日付だけのデータ追加
         // バックグラウンド色
          float valTemp = 37.2f;
-        if(PrefUtils.getTemperatureUnit(k()) == 1) {
+        if(PrefUtils.getTemperatureUnit(getContext()) == 1) {
             // 摂氏から華氏に変換する
             valTemp = (float)99.0f - (float)0.04f;        // 基礎体温用の低い位置
         }
@@ -585,7 +585,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             float valDischarge;
             // Marker rows sit just above the y-axis minimum, 0.08 °C apart. The Fahrenheit values
             // are the same heights converted: 35.36 °C × 1.8 + 32 = 95.648, with steps of 0.144.
-            if(PrefUtils.getTemperatureUnit(k()) == 1) {
+            if(PrefUtils.getTemperatureUnit(getContext()) == 1) {
                 // 華氏での表示位置
                 val = 95.648f;
                 valMenses = 95.504f;
@@ -605,7 +605,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
                 long dateMillis = dbBodyTemp.date / (86400000)  ;
 
                 float tempVal = (float)dbBodyTemp.temperature;
-                if(PrefUtils.getTemperatureUnit(k()) == 1) {
+                if(PrefUtils.getTemperatureUnit(getContext()) == 1) {
                     // 摂氏から華氏に変換する
                     tempVal = tempVal * (float) 9/5 + 32;
                 }
@@ -615,28 +615,28 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
                 if (dbBodyTemp.sexualIntercourse) {
                     point = new Entry(dateMillis, val);
-                    point.mIcon = AppCompatResources.I(i(), R.drawable.ic_heart_small);
+                    point.mIcon = AppCompatResources.getDrawable(i(), R.drawable.ic_heart_small);
                     entriesSexIntercourse.add(point);
                 }
 
                 if (dbBodyTemp.menses) {
                     point = new Entry(dateMillis, valMenses);
-                    point.mIcon = AppCompatResources.I(i(), R.drawable.ic_crescent_moon_small);
+                    point.mIcon = AppCompatResources.getDrawable(i(), R.drawable.ic_crescent_moon_small);
                     entriesMenses.add(point);
                 }
                 if (dbBodyTemp.ovulationPain) {
                     point = new Entry(dateMillis, valOvlation);
-                    point.mIcon = AppCompatResources.I(i(), R.drawable.ic_desperate_small);
+                    point.mIcon = AppCompatResources.getDrawable(i(), R.drawable.ic_desperate_small);
                     entriesOvulationPain.add(point);
                 }
                 if (dbBodyTemp.wrongBleeding) {
                     point = new Entry(dateMillis, valBleeding);
-                    point.mIcon = AppCompatResources.I(i(), R.drawable.ic_blood_drop_small);
+                    point.mIcon = AppCompatResources.getDrawable(i(), R.drawable.ic_blood_drop_small);
                     entriesBleeding.add(point);
                 }
                 if (dbBodyTemp.vaginalDischarge) {
                     point = new Entry(dateMillis, valDischarge);
-                    point.mIcon = AppCompatResources.I(i(), R.drawable.ic_circle_other_small);
+                    point.mIcon = AppCompatResources.getDrawable(i(), R.drawable.ic_circle_other_small);
                     entriesDischarge.add(point);
                 }
 
@@ -710,8 +710,8 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             chartTemp.invalidate();
 
         } else {
-            int colorLineTemp = ContextCompat.b(k(), R.color.material_teal_700); // 温度用
-            int colorLineDes  = ContextCompat.b(k(), R.color.material_teal_300);    // 希望体温用
+            int colorLineTemp = ContextCompat.getColor(getContext(), R.color.material_teal_700); // 温度用
+            int colorLineDes  = ContextCompat.getColor(getContext(), R.color.material_teal_300);    // 希望体温用
 
             LineDataSet setTempLine = new LineDataSet(entriesTemp);
             setTempLine.mAxisDependency = 1;
@@ -758,9 +758,9 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             // ════════════════════
             LabeledBarDataSet setTempBar = new LabeledBarDataSet(entriesBar);
             int[] RawColorCodes = new int[]{
-                    ContextCompat.b(i(), R.color.bar_date_sunday),
-                    ContextCompat.b(i(), R.color.bar_date_saturday),
-                    ContextCompat.b(i(), R.color.bar_date_weekday)
+                    ContextCompat.getColor(i(), R.color.bar_date_sunday),
+                    ContextCompat.getColor(i(), R.color.bar_date_saturday),
+                    ContextCompat.getColor(i(), R.color.bar_date_weekday)
             };
 
             ArrayList<Integer> barColors = new ArrayList<>();
@@ -785,31 +785,31 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             // ════════════════════
             ArrayList<ScatterDataSet> sets = new ArrayList<>();
             ScatterDataSet setEventPoint;
-            setEventPoint = new ScatterDataSet(q(R.string.dialog_SexualIntercourse), entriesSexIntercourse);
+            setEventPoint = new ScatterDataSet(getString(R.string.dialog_SexualIntercourse), entriesSexIntercourse);
             setEventPoint.n();
             setEventPoint.setColor(0);
             setEventPoint.mDrawValues = false;
             sets.add(setEventPoint);
 
-            setEventPoint = new ScatterDataSet(q(R.string.dialog_menses), entriesMenses);
+            setEventPoint = new ScatterDataSet(getString(R.string.dialog_menses), entriesMenses);
             setEventPoint.n();
             setEventPoint.setColor(0);
             setEventPoint.mDrawValues = false;
             sets.add(setEventPoint);
 
-            setEventPoint = new ScatterDataSet(q(R.string.dialog_ovulation_pain), entriesOvulationPain);
+            setEventPoint = new ScatterDataSet(getString(R.string.dialog_ovulation_pain), entriesOvulationPain);
             setEventPoint.n();
             setEventPoint.setColor(0);
             setEventPoint.mDrawValues = false;
             sets.add(setEventPoint);
 
-            setEventPoint = new ScatterDataSet(q(R.string.dialog_wrong_bleeding), entriesBleeding);
+            setEventPoint = new ScatterDataSet(getString(R.string.dialog_wrong_bleeding), entriesBleeding);
             setEventPoint.n();
             setEventPoint.setColor(0);
             setEventPoint.mDrawValues = false;
             sets.add(setEventPoint);
 
-            setEventPoint = new ScatterDataSet(q(R.string.dialog_vaginal_discharge), entriesDischarge);
+            setEventPoint = new ScatterDataSet(getString(R.string.dialog_vaginal_discharge), entriesDischarge);
             setEventPoint.n();
             setEventPoint.setColor(0);
             setEventPoint.mDrawValues = false;
@@ -861,7 +861,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
                 dialog = new RecordDialog();
                 dialog.dataSource = dataSource;
                 dialog.listener = new GraphDialogListener(this, dialog, 1);
-                dialog.X(i().k(), "tag");
+                dialog.show(i().getSupportFragmentManager(), "tag");
                 break;
             case R.id.button_previous:
                 // Both buttons move the shared startDate by two days and redraw without animation.
@@ -882,13 +882,13 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
     @Override
     public final void t() {
-        K = true;
+        mCalled = true;
 
         // オプションメニューを有効にする
-        if (!I) {
-            I = true;
-            if (r() && !E) {
-                ((AppCompatActivity) y_3.r).m().b();
+        if (!mHasMenu) {
+            mHasMenu = true;
+            if (isAdded() && !mHidden) {
+                ((AppCompatActivity) mHost.mActivity).getDelegate().invalidateOptionsMenu();
             }
         }
     }
@@ -985,11 +985,11 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         // 拡大縮小不可
         chart.setScaleEnabled(false);
 
-        Configuration cfg = O().getResources().getConfiguration();
+        Configuration cfg = requireContext().getResources().getConfiguration();
 
         // 横軸のラベル設定
         DateAxisValueFormatter valueFormatter = new DateAxisValueFormatter(chart);
-        valueFormatter.separator = q(R.string.text_month);   // 単位を付ける
+        valueFormatter.separator = getString(R.string.text_month);   // 単位を付ける
 
         int maxLabelCount = dayRange;
         if(cfg.orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -1011,8 +1011,8 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         xAxis.mAxisValueFormatter = valueFormatter;
         xAxis.mYOffset = Utils.convertDpToPixel(-14);
         TemperatureAxisValueFormatter valueFormatterY = new TemperatureAxisValueFormatter();
-        if(PrefUtils.getTemperatureUnit(k()) == 1) {
-            valueFormatterY.unit = q(R.string.temperature_fahrenheit);
+        if(PrefUtils.getTemperatureUnit(getContext()) == 1) {
+            valueFormatterY.unit = getString(R.string.temperature_fahrenheit);
         }
 
 
@@ -1029,7 +1029,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         // converted. The event marker rows and the background bar height above depend on these
         // bounds.
         float minVal = 35.0f;
-        if(PrefUtils.getTemperatureUnit(k()) == 1) {
+        if(PrefUtils.getTemperatureUnit(getContext()) == 1) {
             yAxisTemp.mCustomAxisMax = true;
             yAxisTemp.mAxisMaximum = 99.32f;
             yAxisTemp.mAxisRange = Math.abs(yAxisTemp.mAxisMaximum - yAxisTemp.mAxisMinimum);
@@ -1159,7 +1159,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
      */
     @Override
     public final void z() {
-        K = true;
+        mCalled = true;
 
         chart    = null;
         rootView = null;

@@ -1,11 +1,11 @@
-// Stand-in for the support library's resource helper: I() loads a drawable.
+// Stand-in for the support library's resource helper.
 package androidx.appcompat.content.res;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 public final class AppCompatResources {
-    public static Drawable I(Context context, int resId) {
+    public static Drawable getDrawable(Context context, int resId) {
         return context.getDrawable(resId);
     }
 }
