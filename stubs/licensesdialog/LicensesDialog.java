@@ -4,13 +4,13 @@ package licensesdialog;
 import android.content.Context;
 
 public class LicensesDialog {
-    public final String a; // title
-    public final String b; // HTML
-    public final String c; // close button text
+    public final String mTitleText;
+    public final String mLicensesText; // HTML
+    public final String mCloseText;
 
     public LicensesDialog(Context context, String html, String title, String closeText, boolean unused) {
-        a = title;
-        b = html;
-        c = closeText;
+        mTitleText = title;
+        mLicensesText = html;
+        mCloseText = closeText;
     }
 }

@@ -16,12 +16,12 @@ import materialshowcaseview.shape.HighlightShape;
 import materialshowcaseview.target.ViewTarget;
 
 public class MaterialShowcaseView extends FrameLayout {
-    public boolean J;   // single use
-    public PrefsManager K;       // remembers that it was shown
-    public ViewTarget k;    // target
-    public HighlightShape l;    // shape
-    public int p = 10;  // padding (px)
-    public IAnimationFactory D;    // animation factory
+    public boolean mSingleUse;
+    public PrefsManager mPrefsManager;
+    public ViewTarget mTarget;
+    public HighlightShape mShape;
+    public int mShapePadding = 10;  // px
+    public IAnimationFactory mAnimationFactory;
     public boolean F;
     private final TextView text;
     private boolean dismissOnTouch;
@@ -35,35 +35,35 @@ public class MaterialShowcaseView extends FrameLayout {
         text.setTextSize(18);
     }
 
-    public static void a(MaterialShowcaseView s) { s.dismissOnTouch = true; }
+    public static void setDismissOnTouch(MaterialShowcaseView s) { s.dismissOnTouch = true; }
 
-    public static void b(MaterialShowcaseView s, int delayMs) { s.delay = delayMs; }
+    public static void setDelay(MaterialShowcaseView s, int delayMs) { s.delay = delayMs; }
 
-    public static void c(MaterialShowcaseView s, String content) { s.text.setText(content); }
+    public static void setContentText(MaterialShowcaseView s, String content) { s.text.setText(content); }
 
-    public void setTarget(ViewTarget target) { k = target; }
+    public void setTarget(ViewTarget target) { mTarget = target; }
 
-    public void setShape(HighlightShape shape) { l = shape; }
+    public void setShape(HighlightShape shape) { mShape = shape; }
 
-    public void setAnimationFactory(IAnimationFactory factory) { D = factory; }
+    public void setAnimationFactory(IAnimationFactory factory) { mAnimationFactory = factory; }
 
     /** Shows the overlay on the activity after the delay, unless single use and already shown. */
-    public void f(Activity activity) {
-        if (J && K.a()) return;
+    public void show(Activity activity) {
+        if (mSingleUse && mPrefsManager.hasFired()) return;
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-            int pad = l != null ? l.p : p;
+            int pad = mShape != null ? mShape.mPadding : mShapePadding;
             int[] at = new int[2];
-            k.a.getLocationInWindow(at);
+            mTarget.mView.getLocationInWindow(at);
             // The text goes above a target in the lower half, below one in the upper half.
             boolean above = at[1] > decor.getHeight() / 2;
             LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                     Gravity.CENTER_HORIZONTAL | (above ? Gravity.BOTTOM : Gravity.TOP));
             if (above) lp.bottomMargin = decor.getHeight() - at[1] + pad;
-            else lp.topMargin = at[1] + k.a.getHeight() + pad;
+            else lp.topMargin = at[1] + mTarget.mView.getHeight() + pad;
             addView(text, lp);
             decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            if (J) K.b();
+            if (mSingleUse) mPrefsManager.setFired();
         }, delay);
     }
 

@@ -9,7 +9,7 @@ public class PrefsManager {
 
     public PrefsManager(Context context) { prefs = context.getSharedPreferences("showcase", Context.MODE_PRIVATE); }
 
-    public boolean a() { return prefs.getBoolean("shown", false); }
+    public boolean hasFired() { return prefs.getBoolean("shown", false); }
 
-    public void b() { prefs.edit().putBoolean("shown", true).apply(); }
+    public void setFired() { prefs.edit().putBoolean("shown", true).apply(); }
 }

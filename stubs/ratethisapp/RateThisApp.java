@@ -7,10 +7,10 @@ import com.google.android.play.core.review.ReviewManager;
 import java.util.Date;
 
 public class RateThisApp {
-    public static Date a;
-    public static int b;
-    public static boolean c;
-    public static Date d;
-    public static RateThisAppConfig e;
-    public static ReviewManager g;
+    public static Date mInstallDate;
+    public static int mLaunchTimes;
+    public static boolean mOptOut;
+    public static Date mAskLaterDate;
+    public static RateThisAppConfig sConfig;
+    public static ReviewManager sReviewManager;
 }

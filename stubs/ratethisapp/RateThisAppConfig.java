@@ -2,8 +2,8 @@
 package ratethisapp;
 
 public class RateThisAppConfig {
-    public final int a;
-    public final int b;
+    public final int mCriteriaInstallDays;
+    public final int mCriteriaLaunchTimes;
 
-    public RateThisAppConfig(int days, int launches) { a = days; b = launches; }
+    public RateThisAppConfig(int days, int launches) { mCriteriaInstallDays = days; mCriteriaLaunchTimes = launches; }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 public class Notices {
     public final List<Notice> list = new ArrayList<>();
 
-    public void a(Notice notice) {
+    public void addNotice(Notice notice) {
         list.add(notice);
     }
 }

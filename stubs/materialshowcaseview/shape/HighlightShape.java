@@ -4,10 +4,10 @@ package materialshowcaseview.shape;
 import materialshowcaseview.target.ViewTarget;
 
 public class HighlightShape {
-    public final ViewTarget k;
-    public int p;
+    public final ViewTarget mTarget;
+    public int mPadding;
 
-    public HighlightShape(ViewTarget target, int padding) { k = target; p = padding; }
+    public HighlightShape(ViewTarget target, int padding) { mTarget = target; mPadding = padding; }
 
-    public void g(int padding) { p = padding; }
+    public void setPadding(int padding) { mPadding = padding; }
 }

@@ -4,7 +4,7 @@ package materialshowcaseview.target;
 import android.view.View;
 
 public class ViewTarget {
-    public final View a;
+    public final View mView;
 
-    public ViewTarget(View view) { a = view; }
+    public ViewTarget(View view) { mView = view; }
 }

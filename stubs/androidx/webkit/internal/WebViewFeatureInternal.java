@@ -4,16 +4,16 @@ package androidx.webkit.internal;
 public enum WebViewFeatureInternal implements ConditionallySupportedFeature {
     FORCE_DARK("FORCE_DARK", -1); // -1: no framework level has it
 
-    public final String f; // feature name
-    public final int h;    // minimum SDK, -1 = none
+    public final String mFeatureValue;
+    public final int mOsVersion;    // minimum SDK, -1 = none
 
     WebViewFeatureInternal(String name, int minSdk) {
-        f = name;
-        h = minSdk;
+        mFeatureValue = name;
+        mOsVersion = minSdk;
     }
 
     // Whether the installed WebView's support-library glue reports the feature.
-    public boolean a() {
-        return WebViewGlueCommunicator.a.features.contains(f);
+    public boolean isSupportedByWebView() {
+        return WebViewGlueCommunicator.INSTANCE.features.contains(mFeatureValue);
     }
 }

@@ -13,10 +13,10 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 public class WebViewGlueCommunicator {
-    public static final WebViewGlueCommunicator a = new WebViewGlueCommunicator(); // created on first use
+    public static final WebViewGlueCommunicator INSTANCE = new WebViewGlueCommunicator(); // created on first use
 
     public final List<String> features;
-    public final WebkitToCompatConverterBoundaryInterface g; // the WebView's converter, or null
+    public final WebkitToCompatConverterBoundaryInterface mCompatConverter; // the WebView's converter, or null
 
     private WebViewGlueCommunicator() {
         List<String> names = List.of();
@@ -26,17 +26,17 @@ public class WebViewGlueCommunicator {
                     false, WebView.getWebViewClassLoader());
             // The argument describes this library to the glue: it declares no features of its own.
             InvocationHandler info = (proxy, method, args) -> new String[0];
-            WebViewProviderFactoryBoundaryInterface factory = (WebViewProviderFactoryBoundaryInterface) BoundaryInterfaceReflectionUtil.k(
+            WebViewProviderFactoryBoundaryInterface factory = (WebViewProviderFactoryBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                     WebViewProviderFactoryBoundaryInterface.class,
                     (InvocationHandler) glue.getDeclaredMethod("createWebViewProviderFactory", InvocationHandler.class)
                             .invoke(null, info));
             names = Arrays.asList(factory.getSupportedFeatures());
-            converter = (WebkitToCompatConverterBoundaryInterface) BoundaryInterfaceReflectionUtil.k(
+            converter = (WebkitToCompatConverterBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                     WebkitToCompatConverterBoundaryInterface.class, factory.getWebkitToCompatConverter());
         } catch (Throwable t) {
             // no WebView, or a WebView without the glue
         }
         features = names;
-        g = converter;
+        mCompatConverter = converter;
     }
 }

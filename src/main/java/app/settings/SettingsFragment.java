@@ -96,13 +96,13 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 		// them in a WebView inside an alert dialog.
 		if (id == R.id.information_license) {
 			final Notices notices = new Notices();
-			notices.a(new Notice("MPAndroidChart", "https://github.com/user-chart/MPAndroidChart", "Copyright 2016 Alex Carter", new License(0)));
-			notices.a(new Notice("Android-Material-Themes-Demo", "https://github.com/user-themes/Android-Material-Themes-Demo", "Copyright 2016 Sam Taylor", new License(0)));
-			notices.a(new Notice("Android Support Library", "", "The Android Open Source Project", new License(0)));
-			notices.a(new Notice("LicensesDialog", "https://github.com/user-licenses/LicensesDialog", "Copyright 2013-2017 Jordan Lee", new License(0)));
-			notices.a(new Notice("material-intro", "https://github.com/user-intro/material-intro", "Copyright (c) 2017 Casey Morgan", new License(0)));
-			notices.a(new Notice("MaterialShowcaseView", "https://github.com/user-showcase/MaterialShowcaseView", "Copyright 2015 Riley Brooks", new License(0)));
-			notices.a(new Notice("Android-RateThisApp", "https://github.com/user-rate/Android-RateThisApp", "Copyright 2013-2017 Taylor Quinn", new License(0)));
+			notices.addNotice(new Notice("MPAndroidChart", "https://github.com/user-chart/MPAndroidChart", "Copyright 2016 Alex Carter", new License(0)));
+			notices.addNotice(new Notice("Android-Material-Themes-Demo", "https://github.com/user-themes/Android-Material-Themes-Demo", "Copyright 2016 Sam Taylor", new License(0)));
+			notices.addNotice(new Notice("Android Support Library", "", "The Android Open Source Project", new License(0)));
+			notices.addNotice(new Notice("LicensesDialog", "https://github.com/user-licenses/LicensesDialog", "Copyright 2013-2017 Jordan Lee", new License(0)));
+			notices.addNotice(new Notice("material-intro", "https://github.com/user-intro/material-intro", "Copyright (c) 2017 Casey Morgan", new License(0)));
+			notices.addNotice(new Notice("MaterialShowcaseView", "https://github.com/user-showcase/MaterialShowcaseView", "Copyright 2015 Riley Brooks", new License(0)));
+			notices.addNotice(new Notice("Android-RateThisApp", "https://github.com/user-rate/Android-RateThisApp", "Copyright 2013-2017 Taylor Quinn", new License(0)));
 			final Context context = this.i();
 			final String title = context.getString(R.string.notices_title);
 			final String closeText = context.getString(R.string.notices_close);
@@ -110,11 +110,11 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 			final String html;
 			try {
 				final NoticesHtmlBuilder htmlBuilder = new NoticesHtmlBuilder(context);
-				htmlBuilder.f = false;
-				htmlBuilder.j = notices;
-				htmlBuilder.k = null;
-				htmlBuilder.g = style;
-				html = htmlBuilder.b();
+				htmlBuilder.mShowFullLicenseText = false;
+				htmlBuilder.mNotices = notices;
+				htmlBuilder.mNotice = null;
+				htmlBuilder.mStyle = style;
+				html = htmlBuilder.build();
 			} catch (Exception ex) {
 				// Any failure while building the notices HTML is rethrown unchecked, so the click
 				// fails instead of showing an empty dialog.
@@ -130,7 +130,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 			}
 			final HashSet<ConditionallySupportedFeature> forceDarkFeatures = new HashSet<>();
 			for (final ConditionallySupportedFeature feature : features) {
-				if (((WebViewFeatureInternal) feature).f.equals("FORCE_DARK")) {
+				if (((WebViewFeatureInternal) feature).mFeatureValue.equals("FORCE_DARK")) {
 					forceDarkFeatures.add(feature);
 				}
 			}
@@ -143,10 +143,10 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 			boolean forceDarkSupported = false;
 			for (ConditionallySupportedFeature feature : forceDarkFeatures) {
 				final WebViewFeatureInternal internalFeature = (WebViewFeatureInternal) feature;
-				final int minSdk = internalFeature.h;
+				final int minSdk = internalFeature.mOsVersion;
 				// A minimum SDK of -1 means no framework level qualifies, so only the second check
 				// can mark the feature supported.
-				if ((minSdk != -1 && Build.VERSION.SDK_INT >= minSdk) || internalFeature.a()) {
+				if ((minSdk != -1 && Build.VERSION.SDK_INT >= minSdk) || internalFeature.isSupportedByWebView()) {
 					forceDarkSupported = true;
 					break;
 				}
@@ -155,18 +155,18 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 				// 0x30 masks the night bits of uiMode. 0x20 means night, so uiMode 0x21 gives
 				// 0x20, which counts as night mode.
 				boolean isNightMode = (context.getResources().getConfiguration().uiMode & 0x30) == 0x20;
-				if (!WebViewFeatureInternal.FORCE_DARK.a()) {
+				if (!WebViewFeatureInternal.FORCE_DARK.isSupportedByWebView()) {
 					throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
 				}
-				((WebSettingsBoundaryInterface) BoundaryInterfaceReflectionUtil.k(WebSettingsBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) WebViewGlueCommunicator.a.g).convertSettings(settings))).setForceDark(isNightMode ? 2 : 0);
+				((WebSettingsBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebSettingsBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) WebViewGlueCommunicator.INSTANCE.mCompatConverter).convertSettings(settings))).setForceDark(isNightMode ? 2 : 0);
 			}
 			webView.setWebChromeClient(new LicensesWebChromeClient(context));
-			webView.loadDataWithBaseURL((String) null, licensesDialog.b, "text/html", "utf-8", (String) null);
+			webView.loadDataWithBaseURL((String) null, licensesDialog.mLicensesText, "text/html", "utf-8", (String) null);
 			final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
-			dialogBuilder.setTitle(licensesDialog.a);
+			dialogBuilder.setTitle(licensesDialog.mTitleText);
 			final AlertController.AlertParams params = dialogBuilder.P;
 			params.mView = webView;
-			params.mPositiveButtonText = licensesDialog.c;
+			params.mPositiveButtonText = licensesDialog.mCloseText;
 			params.mPositiveButtonListener = new CloseButtonListener();
 			final AlertDialog dialog = dialogBuilder.create();
 			dialog.setOnDismissListener(new DismissListener(licensesDialog));

@@ -934,24 +934,24 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             FragmentActivity activity = i();
             MaterialShowcaseView showcase = new MaterialShowcaseView(activity);
             showcase.setTarget(new ViewTarget(floatingButton));
-            MaterialShowcaseView.a(showcase);
-            MaterialShowcaseView.c(showcase, activity.getString(R.string.explain_record_temp));
-            showcase.J = true;
-            showcase.K = new PrefsManager(showcase.getContext());
-            MaterialShowcaseView.b(showcase, 1300);
-            if (showcase.l == null) {
-                showcase.setShape(new HighlightShape(showcase.k, 0));
+            MaterialShowcaseView.setDismissOnTouch(showcase);
+            MaterialShowcaseView.setContentText(showcase, activity.getString(R.string.explain_record_temp));
+            showcase.mSingleUse = true;
+            showcase.mPrefsManager = new PrefsManager(showcase.getContext());
+            MaterialShowcaseView.setDelay(showcase, 1300);
+            if (showcase.mShape == null) {
+                showcase.setShape(new HighlightShape(showcase.mTarget, 0));
             }
-            if (showcase.D == null) {
+            if (showcase.mAnimationFactory == null) {
                 showcase.setAnimationFactory(!showcase.F ? new ReviewLogger(25) : new TaskCompletionSource(2));
             }
-            showcase.l.g(showcase.p);
-            showcase.f(activity);
+            showcase.mShape.setPadding(showcase.mShapePadding);
+            showcase.show(activity);
         }
 
         adView  = (AdView) rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new AdRequestBuilder(18));
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
         int dispMonth = prefs.getInt("display_month", 1);
@@ -1059,7 +1059,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
 
         /*** Google Play Review ***/
-        RateThisApp.e = new RateThisAppConfig(3, 5);
+        RateThisApp.sConfig = new RateThisAppConfig(3, 5);
 
         // 起動回数とインストール日を記録
         Context context = i();
@@ -1083,16 +1083,16 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         editor.putInt("rta_launch_times", ratePrefs.getInt("rta_launch_times", 0) + 1);
         editor.apply();
 
-        BoundaryInterfaceReflectionUtil.z(context.getPackageManager(),
+        BoundaryInterfaceReflectionUtil.setComponentEnabledSetting(context.getPackageManager(),
                 new ComponentName(context.getPackageName(),
                 "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
         Context applicationContext = context.getApplicationContext();
         Context reviewContext = applicationContext == null ? context : applicationContext;
-        RateThisApp.g = new ReviewManager(new ReviewService(reviewContext));
-        RateThisApp.a = new Date(ratePrefs.getLong("rta_install_date", 0L));
-        RateThisApp.b = ratePrefs.getInt("rta_launch_times", 0);
-        RateThisApp.c = ratePrefs.getBoolean("rta_opt_out", false);
-        RateThisApp.d = new Date(ratePrefs.getLong("rta_ask_later_date", 0L));
+        RateThisApp.sReviewManager = new ReviewManager(new ReviewService(reviewContext));
+        RateThisApp.mInstallDate = new Date(ratePrefs.getLong("rta_install_date", 0L));
+        RateThisApp.mLaunchTimes = ratePrefs.getInt("rta_launch_times", 0);
+        RateThisApp.mOptOut = ratePrefs.getBoolean("rta_opt_out", false);
+        RateThisApp.mAskLaterDate = new Date(ratePrefs.getLong("rta_ask_later_date", 0L));
 
         SharedPreferences currentPrefs = context.getSharedPreferences("RateThisApp", 0);
         new Date(currentPrefs.getLong("rta_install_date", 0L)).toString();
@@ -1106,11 +1106,11 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         // has reached the configured count, or the threshold number of days has passed since both
         // the install date and the ask-later date. An unset ask-later date reads as 0, the epoch,
         // so it never blocks.
-        if (!RateThisApp.c) {
-            if (RateThisApp.b < RateThisApp.e.b) {
-                long threshold = TimeUnit.DAYS.toMillis(RateThisApp.e.a);
-                if (new Date().getTime() - RateThisApp.a.getTime() < threshold
-                        || new Date().getTime() - RateThisApp.d.getTime() < threshold) {
+        if (!RateThisApp.mOptOut) {
+            if (RateThisApp.mLaunchTimes < RateThisApp.sConfig.mCriteriaLaunchTimes) {
+                long threshold = TimeUnit.DAYS.toMillis(RateThisApp.sConfig.mCriteriaInstallDays);
+                if (new Date().getTime() - RateThisApp.mInstallDate.getTime() < threshold
+                        || new Date().getTime() - RateThisApp.mAskLaterDate.getTime() < threshold) {
                     shouldShowReview = false;
                 } else {
                     shouldShowReview = true;
@@ -1123,31 +1123,31 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         }
 
         if (shouldShowReview) {
-            BoundaryInterfaceReflectionUtil.z(activity.getPackageManager(),
+            BoundaryInterfaceReflectionUtil.setComponentEnabledSetting(activity.getPackageManager(),
                     new ComponentName(activity.getPackageName(),
                     "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
             Context activityAppContext = activity.getApplicationContext();
             Context activityReviewContext = activityAppContext == null ? activity : activityAppContext;
-            ReviewService reviewService = (ReviewService) (RateThisApp.g = new ReviewManager(new ReviewService(activityReviewContext))).f;
-            ReviewLogger logger = ReviewService.c;
-            logger.o(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
-            ReviewServiceConnection connection = reviewService.a;
+            ReviewService reviewService = (ReviewService) (RateThisApp.sReviewManager = new ReviewManager(new ReviewService(activityReviewContext))).mService;
+            ReviewLogger logger = ReviewService.LOGGER;
+            logger.log(4, "requestInAppReview (%s)", new Object[]{reviewService.mPackageName});
+            ReviewServiceConnection connection = reviewService.mConnection;
             Task reviewTask;
             // Without a connection the task is failed at once instead of contacting the service.
             if (connection == null) {
-                logger.o(6, "Play Store app is either not installed or not the official version", new Object[0]);
+                logger.log(6, "Play Store app is either not installed or not the official version", new Object[0]);
                 ReviewException error = new ReviewException();
                 reviewTask = new Task(2);
-                reviewTask.a(error);
+                reviewTask.setException(error);
             } else {
                 TaskCompletionSource taskSource = new TaskCompletionSource(1);
-                connection.a(new ReviewRequest(reviewService, taskSource, taskSource, 3));
-                reviewTask = (Task) taskSource.f;
+                connection.runRequest(new ReviewRequest(reviewService, taskSource, taskSource, 3));
+                reviewTask = (Task) taskSource.mTask;
             }
             ReviewCompleteListener completeListener = new ReviewCompleteListener(activity);
-            MainThreadExecutor executor = TaskExecutors.a;
-            ((ListenerQueue) reviewTask.c).a(new QueuedCompleteListener(executor, completeListener));
-            reviewTask.c();
+            MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
+            ((ListenerQueue) reviewTask.mListeners).add(new QueuedCompleteListener(executor, completeListener));
+            reviewTask.notifyListeners();
         }
 
         return rootView;

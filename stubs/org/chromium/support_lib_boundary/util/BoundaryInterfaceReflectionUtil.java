@@ -8,11 +8,11 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 
 public class BoundaryInterfaceReflectionUtil {
-    public static void z(PackageManager pm, ComponentName component, int state) {
+    public static void setComponentEnabledSetting(PackageManager pm, ComponentName component, int state) {
         pm.setComponentEnabledSetting(component, state, PackageManager.DONT_KILL_APP);
     }
 
-    public static Object k(Class<?> type, InvocationHandler handler) {
+    public static Object castToSuppLibClass(Class<?> type, InvocationHandler handler) {
         return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, handler);
     }
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.ads;
 
 public class AdRequest {
-    public final AdRequestBuilder a;
+    public final AdRequestBuilder mBuilder;
 
-    public AdRequest(AdRequestBuilder settings) { a = settings; }
+    public AdRequest(AdRequestBuilder settings) { mBuilder = settings; }
 }

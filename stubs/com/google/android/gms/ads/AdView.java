@@ -10,5 +10,5 @@ public class AdView extends View {
     public AdView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     /** Load an ad: loads nothing. */
-    public void a(AdRequest request) { }
+    public void loadAd(AdRequest request) { }
 }

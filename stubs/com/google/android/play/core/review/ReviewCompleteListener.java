@@ -6,10 +6,10 @@ import android.app.Activity;
 import com.google.android.play.core.tasks.Task;
 
 public class ReviewCompleteListener {
-    public final Activity a;
+    public final Activity mActivity;
 
-    public ReviewCompleteListener(Activity activity) { a = activity; }
+    public ReviewCompleteListener(Activity activity) { mActivity = activity; }
 
     /** A failed task shows nothing; a successful one would start the store's review flow, which does not exist here. */
-    public void a(Task task) { }
+    public void onComplete(Task task) { }
 }

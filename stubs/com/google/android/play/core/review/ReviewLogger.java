@@ -8,7 +8,7 @@ import materialshowcaseview.IAnimationFactory;
 public class ReviewLogger implements IAnimationFactory {
     public ReviewLogger(int kind) { }
 
-    public void o(int priority, String format, Object[] args) {
+    public void log(int priority, String format, Object[] args) {
         Log.println(priority, "ReviewService", String.format(format, args));
     }
 }

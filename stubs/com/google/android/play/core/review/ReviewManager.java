@@ -2,7 +2,7 @@
 package com.google.android.play.core.review;
 
 public class ReviewManager {
-    public final Object f;
+    public final ReviewService mService;
 
-    public ReviewManager(ReviewService service) { f = service; }
+    public ReviewManager(ReviewService service) { mService = service; }
 }

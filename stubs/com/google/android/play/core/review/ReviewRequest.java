@@ -4,11 +4,11 @@ package com.google.android.play.core.review;
 import com.google.android.play.core.tasks.TaskCompletionSource;
 
 public class ReviewRequest implements Runnable {
-    public final ReviewService a;
-    public final TaskCompletionSource b;
+    public final ReviewService mService;
+    public final TaskCompletionSource mSource;
 
-    public ReviewRequest(ReviewService service, TaskCompletionSource source, TaskCompletionSource sameSource, int kind) { a = service; b = source; }
+    public ReviewRequest(ReviewService service, TaskCompletionSource source, TaskCompletionSource sameSource, int kind) { mService = service; mSource = source; }
 
     @Override
-    public void run() { b.f.a(new ReviewException()); }
+    public void run() { mSource.mTask.setException(new ReviewException()); }
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 public class ReviewService {
-    public static final ReviewLogger c = new ReviewLogger(0);
-    public final ReviewServiceConnection a;  // connection; null without the store app
-    public final String b;  // package name
+    public static final ReviewLogger LOGGER = new ReviewLogger(0);
+    public final ReviewServiceConnection mConnection;  // null without the store app
+    public final String mPackageName;
 
     public ReviewService(Context context) {
-        b = context.getPackageName();
+        mPackageName = context.getPackageName();
         ReviewServiceConnection connection = null;
         try {
             context.getPackageManager().getPackageInfo("com.android.vending", 0);
@@ -18,6 +18,6 @@ public class ReviewService {
         } catch (PackageManager.NameNotFoundException e) {
             // no store app
         }
-        a = connection;
+        mConnection = connection;
     }
 }

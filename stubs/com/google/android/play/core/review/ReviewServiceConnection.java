@@ -3,5 +3,5 @@ package com.google.android.play.core.review;
 
 public class ReviewServiceConnection {
     /** Runs the request; it fails its task, as there is no service to answer. */
-    public void a(ReviewRequest request) { request.run(); }
+    public void runRequest(ReviewRequest request) { request.run(); }
 }

@@ -7,11 +7,11 @@ import java.util.List;
 public class ListenerQueue {
     private final List<QueuedCompleteListener> queue = new ArrayList<>();
 
-    public void a(QueuedCompleteListener listener) { queue.add(listener); }
+    public void add(QueuedCompleteListener listener) { queue.add(listener); }
 
     /** Hands the task to every queued listener and empties the queue. */
-    public void b(Task task) {
-        for (QueuedCompleteListener l : queue) l.a(task);
+    public void flush(Task task) {
+        for (QueuedCompleteListener l : queue) l.onComplete(task);
         queue.clear();
     }
 }

@@ -4,10 +4,10 @@ package com.google.android.play.core.tasks;
 import com.google.android.play.core.review.ReviewCompleteListener;
 
 public class QueuedCompleteListener {
-    public final MainThreadExecutor a;
-    public final ReviewCompleteListener b;
+    public final MainThreadExecutor mExecutor;
+    public final ReviewCompleteListener mListener;
 
-    public QueuedCompleteListener(MainThreadExecutor executor, ReviewCompleteListener listener) { a = executor; b = listener; }
+    public QueuedCompleteListener(MainThreadExecutor executor, ReviewCompleteListener listener) { mExecutor = executor; mListener = listener; }
 
-    public void a(Task task) { a.execute(() -> b.a(task)); }
+    public void onComplete(Task task) { mExecutor.execute(() -> mListener.onComplete(task)); }
 }

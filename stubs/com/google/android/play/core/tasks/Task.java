@@ -2,14 +2,14 @@
 package com.google.android.play.core.tasks;
 
 public class Task {
-    public final ListenerQueue c = new ListenerQueue();
-    public boolean a;      // complete
-    public Exception b;    // failure, null on success
+    public final ListenerQueue mListeners = new ListenerQueue();
+    public boolean mComplete;
+    public Exception mException;    // null on success
 
     public Task(int kind) { }
 
-    public void a(Exception e) { b = e; a = true; }
+    public void setException(Exception e) { mException = e; mComplete = true; }
 
     /** Runs the queued listeners once, when complete. */
-    public void c() { if (a) c.b(this); }
+    public void notifyListeners() { if (mComplete) mListeners.flush(this); }
 }

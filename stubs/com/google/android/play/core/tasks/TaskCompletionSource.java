@@ -4,7 +4,7 @@ package com.google.android.play.core.tasks;
 import materialshowcaseview.IAnimationFactory;
 
 public class TaskCompletionSource implements IAnimationFactory {
-    public final Task f;
+    public final Task mTask;
 
-    public TaskCompletionSource(int kind) { f = new Task(kind); }
+    public TaskCompletionSource(int kind) { mTask = new Task(kind); }
 }

@@ -2,5 +2,5 @@
 package com.google.android.play.core.tasks;
 
 public class TaskExecutors {
-    public static final MainThreadExecutor a = new MainThreadExecutor();
+    public static final MainThreadExecutor MAIN_THREAD = new MainThreadExecutor();
 }
