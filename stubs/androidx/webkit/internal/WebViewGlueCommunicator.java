@@ -26,12 +26,12 @@ public class WebViewGlueCommunicator {
                     false, WebView.getWebViewClassLoader());
             // The argument describes this library to the glue: it declares no features of its own.
             InvocationHandler info = (proxy, method, args) -> new String[0];
-            WebViewProviderFactoryBoundaryInterface factory = (WebViewProviderFactoryBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+            WebViewProviderFactoryBoundaryInterface factory = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                     WebViewProviderFactoryBoundaryInterface.class,
                     (InvocationHandler) glue.getDeclaredMethod("createWebViewProviderFactory", InvocationHandler.class)
                             .invoke(null, info));
             names = Arrays.asList(factory.getSupportedFeatures());
-            converter = (WebkitToCompatConverterBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+            converter = BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                     WebkitToCompatConverterBoundaryInterface.class, factory.getWebkitToCompatConverter());
         } catch (Throwable t) {
             // no WebView, or a WebView without the glue

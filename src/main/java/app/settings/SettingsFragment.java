@@ -1,8 +1,10 @@
 package app.settings;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
 import android.preference.PreferenceManager;
@@ -44,7 +46,6 @@ import licensesdialog.model.Notice;
 import licensesdialog.model.Notices;
 
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
-import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
@@ -63,7 +64,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 	}
 
 	public final void updateDisplayMonthSummary() {
-		final TextView textView = (TextView) rootView.findViewById(R.id.textview_display_month);
+		final TextView textView = rootView.findViewById(R.id.textview_display_month);
 		SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
 		// Stored values 2 and 3 select month_2 and month_3. A missing key (default 1) or any other
 		// value shows month_1.
@@ -80,7 +81,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 	}
 
 	public final void updateTemperatureUnitSummary() {
-		final TextView textView = (TextView) rootView.findViewById(R.id.textview_temperature_unit);
+		final TextView textView = rootView.findViewById(R.id.textview_temperature_unit);
 		// Only unit 1 shows Fahrenheit. Any other stored value, including 0, shows Celsius.
 		if (PrefUtils.getTemperatureUnit(i()) != 1) {
 			textView.setText(R.string.temperature_celsius);
@@ -118,7 +119,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 			} catch (Exception ex) {
 				// Any failure while building the notices HTML is rethrown unchecked, so the click
 				// fails instead of showing an empty dialog.
-				throw new IllegalStateException((Throwable) ex);
+				throw new IllegalStateException(ex);
 			}
 			final LicensesDialog licensesDialog = new LicensesDialog(context, html, title, closeText, true);
 			final WebView webView = new WebView(context);
@@ -126,7 +127,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 			settings.setSupportMultipleWindows(true);
 			final HashSet<ConditionallySupportedFeature> features = new HashSet<>();
 			for (WebViewFeatureInternal feature : WebViewFeatureInternal.values()) {
-				features.add((ConditionallySupportedFeature) feature);
+				features.add(feature);
 			}
 			final HashSet<ConditionallySupportedFeature> forceDarkFeatures = new HashSet<>();
 			for (final ConditionallySupportedFeature feature : features) {
@@ -152,16 +153,15 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 				}
 			}
 			if (forceDarkSupported) {
-				// 0x30 masks the night bits of uiMode. 0x20 means night, so uiMode 0x21 gives
-				// 0x20, which counts as night mode.
-				boolean isNightMode = (context.getResources().getConfiguration().uiMode & 0x30) == 0x20;
+				// Only the night bits of uiMode count: UI_MODE_NIGHT_YES is night mode.
+				boolean isNightMode = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 				if (!WebViewFeatureInternal.FORCE_DARK.isSupportedByWebView()) {
 					throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
 				}
-				((WebSettingsBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebSettingsBoundaryInterface.class, ((WebkitToCompatConverterBoundaryInterface) WebViewGlueCommunicator.INSTANCE.mCompatConverter).convertSettings(settings))).setForceDark(isNightMode ? 2 : 0);
+				BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebSettingsBoundaryInterface.class, WebViewGlueCommunicator.INSTANCE.mCompatConverter.convertSettings(settings)).setForceDark(isNightMode ? WebSettings.FORCE_DARK_ON : WebSettings.FORCE_DARK_OFF);
 			}
 			webView.setWebChromeClient(new LicensesWebChromeClient(context));
-			webView.loadDataWithBaseURL((String) null, licensesDialog.mLicensesText, "text/html", "utf-8", (String) null);
+			webView.loadDataWithBaseURL(null, licensesDialog.mLicensesText, "text/html", "utf-8", null);
 			final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
 			dialogBuilder.setTitle(licensesDialog.mTitleText);
 			final AlertController.AlertParams params = dialogBuilder.P;
@@ -209,11 +209,11 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 
 	@Override
 	public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
-		// -1 is RESULT_OK. A cancelled pick leaves the wallpaper setting unchanged.
-		if (requestCode == 45585 && resultCode == -1) {
-			// Flag 1 is read permission. It keeps access to the picked document after this
+		// A cancelled pick leaves the wallpaper setting unchanged.
+		if (requestCode == 45585 && resultCode == Activity.RESULT_OK) {
+			// The read permission keeps access to the picked document after this
 			// session.
-			i().getContentResolver().takePersistableUriPermission(intent.getData(), 1);
+			i().getContentResolver().takePersistableUriPermission(intent.getData(), Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			// The copy runs before use_wallpaper is set and before the callback fires with change
 			// code 3. A failed copy leaves use_wallpaper as it was and sends no callback.
 			if (!CopyFileToAppDir(i(), intent.getData())) {
@@ -233,18 +233,18 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 	public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
 		// All four rows must exist in this layout, or the setClickable calls below throw.
 		this.rootView = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
-		this.licenseRow = (LinearLayout) this.rootView.findViewById(R.id.information_license);
+		this.licenseRow = this.rootView.findViewById(R.id.information_license);
 		this.licenseRow.setClickable(true);
-		this.licenseRow.setOnClickListener((View.OnClickListener) this);
-		this.displayMonthRow = (LinearLayout) this.rootView.findViewById(R.id.preference_display_month);
+		this.licenseRow.setOnClickListener(this);
+		this.displayMonthRow = this.rootView.findViewById(R.id.preference_display_month);
 		this.displayMonthRow.setClickable(true);
-		this.displayMonthRow.setOnClickListener((View.OnClickListener) this);
-		this.wallpaperRow = (LinearLayout) this.rootView.findViewById(R.id.preference_wallpaper);
+		this.displayMonthRow.setOnClickListener(this);
+		this.wallpaperRow = this.rootView.findViewById(R.id.preference_wallpaper);
 		this.wallpaperRow.setClickable(true);
-		this.wallpaperRow.setOnClickListener((View.OnClickListener) this);
-		this.temperatureRow = (LinearLayout) this.rootView.findViewById(R.id.preference_temperature_unit);
+		this.wallpaperRow.setOnClickListener(this);
+		this.temperatureRow = this.rootView.findViewById(R.id.preference_temperature_unit);
 		this.temperatureRow.setClickable(true);
-		this.temperatureRow.setOnClickListener((View.OnClickListener) this);
+		this.temperatureRow.setOnClickListener(this);
 		// Summaries are filled after rootView is assigned, because both methods look up their
 		// TextView through it.
 		this.updateDisplayMonthSummary();

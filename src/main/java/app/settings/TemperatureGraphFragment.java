@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Environment;
 import android.preference.PreferenceManager;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -67,7 +68,6 @@ import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewRequest;
 import com.google.android.play.core.review.ReviewService;
 import com.google.android.play.core.review.ReviewServiceConnection;
-import com.google.android.play.core.tasks.ListenerQueue;
 import com.google.android.play.core.tasks.MainThreadExecutor;
 import com.google.android.play.core.tasks.QueuedCompleteListener;
 import com.google.android.play.core.tasks.Task;
@@ -491,7 +491,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             chart.invalidate();
 
             // Runs last, after the data references are cleared.
-            recycleViewTree((View) chart);
+            recycleViewTree(chart);
         }
     }
 
@@ -566,7 +566,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
          float valTemp = 37.2f;
         if(PrefUtils.getTemperatureUnit(getContext()) == 1) {
             // 摂氏から華氏に変換する
-            valTemp = (float)99.0f - (float)0.04f;        // 基礎体温用の低い位置
+            valTemp = 99.0f - 0.04f;        // 基礎体温用の低い位置
         }
         // One background bar per day of the window, so a dayRange of 62 gives 62 bars.
         for (int z = 0; z < dayRange; z++) {
@@ -604,10 +604,10 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
                 long dateMillis = dbBodyTemp.date / (86400000)  ;
 
-                float tempVal = (float)dbBodyTemp.temperature;
+                float tempVal = dbBodyTemp.temperature;
                 if(PrefUtils.getTemperatureUnit(getContext()) == 1) {
                     // 摂氏から華氏に変換する
-                    tempVal = tempVal * (float) 9/5 + 32;
+                    tempVal = tempVal * 9/5 + 32;
                 }
                 entriesTemp.add(new Entry(dateMillis, tempVal));
 
@@ -741,13 +741,13 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             // ════════════════════
             final LineData lineData = new LineData(setTempLine);
 
-            for (IDataSet dataSet : (List<IDataSet>) lineData.mDataSets) {
+            for (IDataSet dataSet : lineData.mDataSets) {
                 DataSet lineDataSet = (DataSet) dataSet;
                 lineDataSet.mValueColors.clear();
                 lineDataSet.mValueColors.add(Integer.valueOf(Color.BLACK));
             }
 
-            for (IDataSet dataSet : (List<IDataSet>) lineData.mDataSets) {
+            for (IDataSet dataSet : lineData.mDataSets) {
                 DataSet lineDataSet = (DataSet) dataSet;
                 lineDataSet.mValueTextSize = Utils.convertDpToPixel(9f);
             }
@@ -815,7 +815,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             setEventPoint.mDrawValues = false;
             sets.add(setEventPoint);
             ScatterData dataEvents = new ScatterData(sets);
-            for (IDataSet set : (List<IDataSet>) dataEvents.mDataSets) {
+            for (IDataSet set : dataEvents.mDataSets) {
                 ((DataSet)set).mHighlightEnabled = false;   // ハイライトはなし
             }
 
@@ -832,7 +832,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             data.mScatterData = dataEvents;
             data.calcMinMax();
 
-            for (IDataSet dataSet : (List<IDataSet>) data.mDataSets) {
+            for (IDataSet dataSet : data.mDataSets) {
                 ((DataSet) dataSet).mHighlightEnabled = false;
             }
 
@@ -912,28 +912,26 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
         rootView = inflater.inflate(R.layout.fragment_graph, container, false);
         chart = rootView.findViewById(R.id.chart_temperature);
-        messageText = (TextView) rootView.findViewById(R.id.text_message);
-        mensesDateText = (TextView) rootView.findViewById(R.id.text_menses_date);
-        ovulationDateText = (TextView) rootView.findViewById(R.id.text_ovulation_date);
-        chartArea = (ConstraintLayout) rootView.findViewById(R.id.chart_area);
+        messageText = rootView.findViewById(R.id.text_message);
+        mensesDateText = rootView.findViewById(R.id.text_menses_date);
+        ovulationDateText = rootView.findViewById(R.id.text_ovulation_date);
+        chartArea = rootView.findViewById(R.id.chart_area);
 
         // Add entry button
         FloatingActionButton button;
-        button = (FloatingActionButton) rootView.findViewById(R.id.button_add);
+        button = rootView.findViewById(R.id.button_add);
         button.setOnClickListener(this);
-        Button btnPrevious = (Button)rootView.findViewById(R.id.button_previous);
+        Button btnPrevious = rootView.findViewById(R.id.button_previous);
         btnPrevious.setOnClickListener(this);
-        Button btnNext = (Button)rootView.findViewById(R.id.button_next);
+        Button btnNext = rootView.findViewById(R.id.button_next);
         btnNext.setOnClickListener(this);
 
         // The explanation of the record button is shown only while the database holds no records.
         if(dataSource != null && dataSource.getCount() == 0){
-            FloatingActionButton floatingButton = button;
-
             // 記録ボタンの説明を表示
             FragmentActivity activity = i();
             MaterialShowcaseView showcase = new MaterialShowcaseView(activity);
-            showcase.setTarget(new ViewTarget(floatingButton));
+            showcase.setTarget(new ViewTarget(button));
             MaterialShowcaseView.setDismissOnTouch(showcase);
             MaterialShowcaseView.setContentText(showcase, activity.getString(R.string.explain_record_temp));
             showcase.mSingleUse = true;
@@ -949,7 +947,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             showcase.show(activity);
         }
 
-        adView  = (AdView) rootView.findViewById(R.id.adView);
+        adView  = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new AdRequestBuilder(18));
         adView.loadAd(adRequest);
 
@@ -995,7 +993,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         if(cfg.orientation == Configuration.ORIENTATION_PORTRAIT) {
             // In portrait the result is always 15, because 31·m / (2·m) truncates to 15 for any
             // month count m. Landscape starts from dayRange.
-            maxLabelCount = (dayRange / (int)(2 * PreferenceManager.getDefaultSharedPreferences(i()).getInt("display_month", 1)));
+            maxLabelCount = (dayRange / (2 * PreferenceManager.getDefaultSharedPreferences(i()).getInt("display_month", 1)));
 
         }
 
@@ -1063,7 +1061,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
         // 起動回数とインストール日を記録
         Context context = i();
-        SharedPreferences ratePrefs = context.getSharedPreferences("RateThisApp", 0);
+        SharedPreferences ratePrefs = context.getSharedPreferences("RateThisApp", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = ratePrefs.edit();
         // The install date is written only once. It comes from the package's firstInstallTime, or
         // the current time if the package lookup fails.
@@ -1085,7 +1083,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
         BoundaryInterfaceReflectionUtil.setComponentEnabledSetting(context.getPackageManager(),
                 new ComponentName(context.getPackageName(),
-                "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+                "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
         Context applicationContext = context.getApplicationContext();
         Context reviewContext = applicationContext == null ? context : applicationContext;
         RateThisApp.sReviewManager = new ReviewManager(new ReviewService(reviewContext));
@@ -1094,7 +1092,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         RateThisApp.mOptOut = ratePrefs.getBoolean("rta_opt_out", false);
         RateThisApp.mAskLaterDate = new Date(ratePrefs.getLong("rta_ask_later_date", 0L));
 
-        SharedPreferences currentPrefs = context.getSharedPreferences("RateThisApp", 0);
+        SharedPreferences currentPrefs = context.getSharedPreferences("RateThisApp", Context.MODE_PRIVATE);
         new Date(currentPrefs.getLong("rta_install_date", 0L)).toString();
         currentPrefs.getInt("rta_launch_times", 0);
         currentPrefs.getBoolean("rta_opt_out", false);
@@ -1125,28 +1123,28 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         if (shouldShowReview) {
             BoundaryInterfaceReflectionUtil.setComponentEnabledSetting(activity.getPackageManager(),
                     new ComponentName(activity.getPackageName(),
-                    "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+                    "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
             Context activityAppContext = activity.getApplicationContext();
             Context activityReviewContext = activityAppContext == null ? activity : activityAppContext;
-            ReviewService reviewService = (ReviewService) (RateThisApp.sReviewManager = new ReviewManager(new ReviewService(activityReviewContext))).mService;
+            ReviewService reviewService = (RateThisApp.sReviewManager = new ReviewManager(new ReviewService(activityReviewContext))).mService;
             ReviewLogger logger = ReviewService.LOGGER;
-            logger.log(4, "requestInAppReview (%s)", new Object[]{reviewService.mPackageName});
+            logger.log(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewService.mPackageName});
             ReviewServiceConnection connection = reviewService.mConnection;
             Task reviewTask;
             // Without a connection the task is failed at once instead of contacting the service.
             if (connection == null) {
-                logger.log(6, "Play Store app is either not installed or not the official version", new Object[0]);
+                logger.log(Log.ERROR, "Play Store app is either not installed or not the official version", new Object[0]);
                 ReviewException error = new ReviewException();
                 reviewTask = new Task(2);
                 reviewTask.setException(error);
             } else {
                 TaskCompletionSource taskSource = new TaskCompletionSource(1);
                 connection.runRequest(new ReviewRequest(reviewService, taskSource, taskSource, 3));
-                reviewTask = (Task) taskSource.mTask;
+                reviewTask = taskSource.mTask;
             }
             ReviewCompleteListener completeListener = new ReviewCompleteListener(activity);
             MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
-            ((ListenerQueue) reviewTask.mListeners).add(new QueuedCompleteListener(executor, completeListener));
+            reviewTask.mListeners.add(new QueuedCompleteListener(executor, completeListener));
             reviewTask.notifyListeners();
         }
 

@@ -12,7 +12,7 @@ public class BoundaryInterfaceReflectionUtil {
         pm.setComponentEnabledSetting(component, state, PackageManager.DONT_KILL_APP);
     }
 
-    public static Object castToSuppLibClass(Class<?> type, InvocationHandler handler) {
-        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, handler);
+    public static <T> T castToSuppLibClass(Class<T> type, InvocationHandler handler) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, handler));
     }
 }
