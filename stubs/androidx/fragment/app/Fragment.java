@@ -1,5 +1,5 @@
 // Stand-in for the support library's Fragment, built on the framework's android.app.Fragment:
-// the framework's lifecycle calls are handed on to the short-named methods the app overrides.
+// the framework's lifecycle calls are handed on to the onFragment... methods the app overrides.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -15,7 +15,7 @@ public class Fragment extends android.app.Fragment {
 
     /** Set by every lifecycle method ("super called"). */
     public boolean mCalled;
-    /** Has an options menu; handed to setHasOptionsMenu after t(). */
+    /** Has an options menu; handed to setHasOptionsMenu after onFragmentCreate(). */
     public boolean mHasMenu;
     /** Hidden. */
     public boolean mHidden;
@@ -24,7 +24,7 @@ public class Fragment extends android.app.Fragment {
     /** The host while attached. */
     public FragmentHostCallback mHost;
 
-    public final FragmentActivity i() {
+    public final FragmentActivity getFragmentActivity() {
         return (FragmentActivity) getActivity();
     }
 
@@ -37,10 +37,10 @@ public class Fragment extends android.app.Fragment {
     }
 
     public final FragmentManager getParentFragmentManager() {
-        return i().getSupportFragmentManager();
+        return getFragmentActivity().getSupportFragmentManager();
     }
 
-    public void t() {
+    public void onFragmentCreate() {
         mCalled = true;
     }
 
@@ -48,23 +48,23 @@ public class Fragment extends android.app.Fragment {
         return null;
     }
 
-    public void G() {
+    public void onFragmentStart() {
         mCalled = true;
     }
 
-    public void I() {
+    public void onFragmentResume() {
         mCalled = true;
     }
 
-    public void E() {
+    public void onFragmentPause() {
         mCalled = true;
     }
 
-    public void J() {
+    public void onFragmentStop() {
         mCalled = true;
     }
 
-    public void z() {
+    public void onFragmentDestroyView() {
         mCalled = true;
     }
 
@@ -83,7 +83,7 @@ public class Fragment extends android.app.Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        t();
+        onFragmentCreate();
         setHasOptionsMenu(mHasMenu);
     }
 
@@ -95,31 +95,31 @@ public class Fragment extends android.app.Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        G();
+        onFragmentStart();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        I();
+        onFragmentResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        E();
+        onFragmentPause();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        J();
+        onFragmentStop();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        z();
+        onFragmentDestroyView();
     }
 
     @Override

@@ -11,12 +11,12 @@ public class PermissionFragment extends Fragment {
 
 	@Override
 	public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-		if(i() == null) return;
+		if(getFragmentActivity() == null) return;
 		switch (requestCode) {
 			case 1000:
 				// An empty result array is treated like a denial, so the task is still posted.
 				if(grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-					i().runOnUiThread(new UiThreadTask(this, 26));
+					getFragmentActivity().runOnUiThread(new UiThreadTask(this, 26));
 				}
 				break;
 		}

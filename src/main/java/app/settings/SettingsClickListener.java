@@ -35,17 +35,17 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
 				// back to 1.
 				if (i != 1) {
 					if (i != 2) {
-						PrefUtils.setDisplayMonth(settingsFragment.i(), 1);
+						PrefUtils.setDisplayMonth(settingsFragment.getFragmentActivity(), 1);
 					} else {
-						PrefUtils.setDisplayMonth(settingsFragment.i(), 3);
+						PrefUtils.setDisplayMonth(settingsFragment.getFragmentActivity(), 3);
 					}
 				} else {
-					PrefUtils.setDisplayMonth(settingsFragment.i(), 2);
+					PrefUtils.setDisplayMonth(settingsFragment.getFragmentActivity(), 2);
 				}
 				settingsFragment.updateDisplayMonthSummary();
 				return;
 			case 1:
-				FragmentActivity activity = settingsFragment.i();
+				FragmentActivity activity = settingsFragment.getFragmentActivity();
 				// Only item 1 stores unit 1, shown as Fahrenheit. Every other index stores 0.
 				if (i != 1) {
 					unit = 0;
@@ -65,7 +65,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
 					settingsFragment.startActivityForResult(Intent.createChooser(intent, settingsFragment.getString(R.string.label_explain_wallpaper)), 45585);
 					return;
 				}
-				SharedPreferences.Editor edit2 = PreferenceManager.getDefaultSharedPreferences(settingsFragment.i()).edit();
+				SharedPreferences.Editor edit2 = PreferenceManager.getDefaultSharedPreferences(settingsFragment.getFragmentActivity()).edit();
 				edit2.putBoolean("use_wallpaper", false);
 				edit2.commit();
 				ActivityCallback activityCallback = settingsFragment.activityCallback;

@@ -65,7 +65,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 
 	public final void updateDisplayMonthSummary() {
 		final TextView textView = rootView.findViewById(R.id.textview_display_month);
-		SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(i());
+		SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getFragmentActivity());
 		// Stored values 2 and 3 select month_2 and month_3. A missing key (default 1) or any other
 		// value shows month_1.
 		int i = defaultSharedPreferences.getInt("display_month", 1);
@@ -83,7 +83,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 	public final void updateTemperatureUnitSummary() {
 		final TextView textView = rootView.findViewById(R.id.textview_temperature_unit);
 		// Only unit 1 shows Fahrenheit. Any other stored value, including 0, shows Celsius.
-		if (PrefUtils.getTemperatureUnit(i()) != 1) {
+		if (PrefUtils.getTemperatureUnit(getFragmentActivity()) != 1) {
 			textView.setText(R.string.temperature_celsius);
 		} else {
 			textView.setText(R.string.temperature_fahrenheit);
@@ -104,7 +104,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 			notices.addNotice(new Notice("material-intro", "https://github.com/user-intro/material-intro", "Copyright (c) 2017 Casey Morgan", new License(0)));
 			notices.addNotice(new Notice("MaterialShowcaseView", "https://github.com/user-showcase/MaterialShowcaseView", "Copyright 2015 Riley Brooks", new License(0)));
 			notices.addNotice(new Notice("Android-RateThisApp", "https://github.com/user-rate/Android-RateThisApp", "Copyright 2013-2017 Taylor Quinn", new License(0)));
-			final Context context = this.i();
+			final Context context = this.getFragmentActivity();
 			final String title = context.getString(R.string.notices_title);
 			final String closeText = context.getString(R.string.notices_close);
 			final String style = context.getString(R.string.notices_default_style);
@@ -182,7 +182,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 				// index 1 stores 2, index 2 stores 3.
 				monthDialog.items = new String[]{this.getString(R.string.month_1), this.getString(R.string.month_2), this.getString(R.string.month_3),};
 				monthDialog.listener = new SettingsClickListener(this, 0);
-				monthDialog.show(this.i().getSupportFragmentManager(), "tag");
+				monthDialog.show(this.getFragmentActivity().getSupportFragmentManager(), "tag");
 				return;
 			}
 			case R.id.preference_temperature_unit: {
@@ -192,7 +192,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 				// as 0.
 				unitDialog.items = new String[]{this.getString(R.string.temperature_celsius), this.getString(R.string.temperature_fahrenheit),};
 				unitDialog.listener = new SettingsClickListener(this, 1);
-				unitDialog.show(this.i().getSupportFragmentManager(), "tag");
+				unitDialog.show(this.getFragmentActivity().getSupportFragmentManager(), "tag");
 				return;
 			}
 			case R.id.preference_wallpaper: {
@@ -202,7 +202,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 				// index 0.
 				wallpaperDialog.items = new String[]{this.getString(R.string.label_wallpaper_option_file), this.getString(R.string.label_wallpaper_option_no),};
 				wallpaperDialog.listener = new SettingsClickListener(this, 2);
-				wallpaperDialog.show(this.i().getSupportFragmentManager(), "tag");
+				wallpaperDialog.show(this.getFragmentActivity().getSupportFragmentManager(), "tag");
 			}
 		}
 	}
@@ -213,13 +213,13 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
 		if (requestCode == 45585 && resultCode == Activity.RESULT_OK) {
 			// The read permission keeps access to the picked document after this
 			// session.
-			i().getContentResolver().takePersistableUriPermission(intent.getData(), Intent.FLAG_GRANT_READ_URI_PERMISSION);
+			getFragmentActivity().getContentResolver().takePersistableUriPermission(intent.getData(), Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			// The copy runs before use_wallpaper is set and before the callback fires with change
 			// code 3. A failed copy leaves use_wallpaper as it was and sends no callback.
-			if (!CopyFileToAppDir(i(), intent.getData())) {
+			if (!CopyFileToAppDir(getFragmentActivity(), intent.getData())) {
 				return;
 			}
-			final SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(i()).edit();
+			final SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(getFragmentActivity()).edit();
 			edit.putBoolean("use_wallpaper", true);
 			edit.commit();
 			final ActivityCallback activityCallback = this.activityCallback;

@@ -179,7 +179,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
                 }
 
 
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && i() != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getFragmentActivity() != null) {
                     // Android 6, API 23 以上でパーミッシンの確認
                     Boolean isThereReadPermission  = true;
                     Boolean isThereWritePermission = true;
@@ -187,13 +187,13 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
                     List<String> listPermissionsNeeded = new ArrayList<>();
 
                     // 読取のパーミッション確認
-                    if (ContextCompat.checkSelfPermission(i(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(getFragmentActivity(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         isThereReadPermission  = false;
                         listPermissionsNeeded.add("android.permission.READ_EXTERNAL_STORAGE");
                     }
 
                     // 書き込みのパーミッション確認
-                    if (ContextCompat.checkSelfPermission(i(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(getFragmentActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         isThereWritePermission  = false;
                         listPermissionsNeeded.add("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
@@ -233,7 +233,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
                 ConfirmDialog dialogEports = new ConfirmDialog();
                 dialogEports.message = getString(R.string.message_question_export_file);
                 dialogEports.listener = new GraphDialogListener(this, exportPath, 2);
-                dialogEports.show(i().getSupportFragmentManager(), "tag");
+                dialogEports.show(getFragmentActivity().getSupportFragmentManager(), "tag");
                 break;
             default:
                 return false;
@@ -245,19 +245,19 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
 
     @Override
-    public final void E() {
+    public final void onFragmentPause() {
         mCalled = true;
     }
 
 
     @Override
-    public final void G() {
+    public final void onFragmentStart() {
         mCalled = true;
     }
 
 
     @Override
-    public final void I() {
+    public final void onFragmentResume() {
         mCalled = true;
         updateChart(true);
 
@@ -460,7 +460,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
 
     @Override
-    public final void J() {
+    public final void onFragmentStop() {
         mCalled = true;
 
         // Without a chart or chart data there is nothing to release.
@@ -615,28 +615,28 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
                 if (dbBodyTemp.sexualIntercourse) {
                     point = new Entry(dateMillis, val);
-                    point.mIcon = AppCompatResources.getDrawable(i(), R.drawable.ic_heart_small);
+                    point.mIcon = AppCompatResources.getDrawable(getFragmentActivity(), R.drawable.ic_heart_small);
                     entriesSexIntercourse.add(point);
                 }
 
                 if (dbBodyTemp.menses) {
                     point = new Entry(dateMillis, valMenses);
-                    point.mIcon = AppCompatResources.getDrawable(i(), R.drawable.ic_crescent_moon_small);
+                    point.mIcon = AppCompatResources.getDrawable(getFragmentActivity(), R.drawable.ic_crescent_moon_small);
                     entriesMenses.add(point);
                 }
                 if (dbBodyTemp.ovulationPain) {
                     point = new Entry(dateMillis, valOvlation);
-                    point.mIcon = AppCompatResources.getDrawable(i(), R.drawable.ic_desperate_small);
+                    point.mIcon = AppCompatResources.getDrawable(getFragmentActivity(), R.drawable.ic_desperate_small);
                     entriesOvulationPain.add(point);
                 }
                 if (dbBodyTemp.wrongBleeding) {
                     point = new Entry(dateMillis, valBleeding);
-                    point.mIcon = AppCompatResources.getDrawable(i(), R.drawable.ic_blood_drop_small);
+                    point.mIcon = AppCompatResources.getDrawable(getFragmentActivity(), R.drawable.ic_blood_drop_small);
                     entriesBleeding.add(point);
                 }
                 if (dbBodyTemp.vaginalDischarge) {
                     point = new Entry(dateMillis, valDischarge);
-                    point.mIcon = AppCompatResources.getDrawable(i(), R.drawable.ic_circle_other_small);
+                    point.mIcon = AppCompatResources.getDrawable(getFragmentActivity(), R.drawable.ic_circle_other_small);
                     entriesDischarge.add(point);
                 }
 
@@ -758,9 +758,9 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
             // ════════════════════
             LabeledBarDataSet setTempBar = new LabeledBarDataSet(entriesBar);
             int[] RawColorCodes = new int[]{
-                    ContextCompat.getColor(i(), R.color.bar_date_sunday),
-                    ContextCompat.getColor(i(), R.color.bar_date_saturday),
-                    ContextCompat.getColor(i(), R.color.bar_date_weekday)
+                    ContextCompat.getColor(getFragmentActivity(), R.color.bar_date_sunday),
+                    ContextCompat.getColor(getFragmentActivity(), R.color.bar_date_saturday),
+                    ContextCompat.getColor(getFragmentActivity(), R.color.bar_date_weekday)
             };
 
             ArrayList<Integer> barColors = new ArrayList<>();
@@ -861,7 +861,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
                 dialog = new RecordDialog();
                 dialog.dataSource = dataSource;
                 dialog.listener = new GraphDialogListener(this, dialog, 1);
-                dialog.show(i().getSupportFragmentManager(), "tag");
+                dialog.show(getFragmentActivity().getSupportFragmentManager(), "tag");
                 break;
             case R.id.button_previous:
                 // Both buttons move the shared startDate by two days and redraw without animation.
@@ -881,7 +881,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
 
 
     @Override
-    public final void t() {
+    public final void onFragmentCreate() {
         mCalled = true;
 
         // オプションメニューを有効にする
@@ -929,7 +929,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         // The explanation of the record button is shown only while the database holds no records.
         if(dataSource != null && dataSource.getCount() == 0){
             // 記録ボタンの説明を表示
-            FragmentActivity activity = i();
+            FragmentActivity activity = getFragmentActivity();
             MaterialShowcaseView showcase = new MaterialShowcaseView(activity);
             showcase.setTarget(new ViewTarget(button));
             MaterialShowcaseView.setDismissOnTouch(showcase);
@@ -951,7 +951,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         AdRequest adRequest = new AdRequest(new AdRequestBuilder(18));
         adView.loadAd(adRequest);
 
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(i());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getFragmentActivity());
         int dispMonth = prefs.getInt("display_month", 1);
 
         // Each displayed month counts as 31 days, so a display_month of 3 gives 93.
@@ -993,7 +993,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         if(cfg.orientation == Configuration.ORIENTATION_PORTRAIT) {
             // In portrait the result is always 15, because 31·m / (2·m) truncates to 15 for any
             // month count m. Landscape starts from dayRange.
-            maxLabelCount = (dayRange / (2 * PreferenceManager.getDefaultSharedPreferences(i()).getInt("display_month", 1)));
+            maxLabelCount = (dayRange / (2 * PreferenceManager.getDefaultSharedPreferences(getFragmentActivity()).getInt("display_month", 1)));
 
         }
 
@@ -1060,7 +1060,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         RateThisApp.sConfig = new RateThisAppConfig(3, 5);
 
         // 起動回数とインストール日を記録
-        Context context = i();
+        Context context = getFragmentActivity();
         SharedPreferences ratePrefs = context.getSharedPreferences("RateThisApp", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = ratePrefs.edit();
         // The install date is written only once. It comes from the package's firstInstallTime, or
@@ -1098,7 +1098,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
         currentPrefs.getBoolean("rta_opt_out", false);
 
         // レビュー依頼を表示するかどうか
-        FragmentActivity activity = i();
+        FragmentActivity activity = getFragmentActivity();
         boolean shouldShowReview;
         // A review is requested only when the user has not opted out and either the launch count
         // has reached the configured count, or the threshold number of days has passed since both
@@ -1156,7 +1156,7 @@ public class TemperatureGraphFragment extends PermissionFragment implements View
      * check, so it must not run again until onCreateView has set it.
      */
     @Override
-    public final void z() {
+    public final void onFragmentDestroyView() {
         mCalled = true;
 
         chart    = null;

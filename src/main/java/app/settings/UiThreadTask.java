@@ -23,7 +23,7 @@ public final class UiThreadTask implements Runnable {
 	public void run() {
 		switch (option) {
 			case 26:
-				Toast.makeText(((Fragment) owner).i(), R.string.message_permission_storage, Toast.LENGTH_LONG).show();
+				Toast.makeText(((Fragment) owner).getFragmentActivity(), R.string.message_permission_storage, Toast.LENGTH_LONG).show();
 				return;
 		}
 	}
