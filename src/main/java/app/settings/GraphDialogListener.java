@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.widget.Toast;
 
 import app.prefs.PrefUtils;
-import app.settings.TemperatureGraphFragment;
 import app.util.DateUtils;
 
 import com.milktea.garakuta.basaltemp.R;
